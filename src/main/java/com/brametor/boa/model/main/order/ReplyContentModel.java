@@ -1,0 +1,138 @@
+package com.brametor.boa.model.main.order;
+
+import android.arch.lifecycle.ViewModel;
+import android.support.annotation.RequiresApi;
+
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.brametor.boa.bean.DataBaseResponse;
+import com.brametor.boa.bean.PictureBean;
+import com.brametor.boa.bean.TaskComplainDetailBean;
+import com.brametor.boa.http.HttpClient;
+import com.brametor.boa.http.upload.OnUploadListener;
+import com.brametor.boa.http.upload.UploadUtil;
+import com.brametor.boa.ui.login.LoginActivity;
+import com.brametor.boa.utils.ActivityManagerUtils;
+import com.brametor.boa.utils.AttachmentContants;
+import com.brametor.boa.utils.BaseTools;
+import com.brametor.boa.utils.ToastUtil;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class ReplyContentModel extends ViewModel {
+    private AppealNavigator.ReplyContentAppeal mNavigator;
+
+    private UploadUtil mUploadUtil;
+
+    public void setNavigator(AppealNavigator.ReplyContentAppeal navigator) {
+        mNavigator = navigator;
+    }
+
+
+    private void upload(List<LocalMedia> list) {
+        ArrayList<HashMap<String, Object>> uploadList = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            File file = new File(list.get(i).getCompressPath());
+            HashMap<String, Object> map = new HashMap<>(3);
+            map.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
+            map.put("file", file);
+            map.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue());
+            uploadList.add(map);
+        }
+        if (mUploadUtil != null) {
+            mUploadUtil.submitAll(uploadList);
+        }
+    }
+
+    public void uploadDate(List<LocalMedia> list, TaskComplainDetailBean bean, String isOfficial) {
+        String token = BaseTools.getToken();
+        mUploadUtil = new UploadUtil(token);
+        mUploadUtil.setOnUploadListener(new OnUploadListener() {
+            @RequiresApi(api = 23)
+            @Override
+            public void onAllSuccess() {
+                save(token, bean, isOfficial);
+            }
+
+            @Override
+            public void onAllFailed() {
+                mNavigator.failure();
+            }
+
+            @Override
+            public void onThreadProgressChange(int finish, int i1) {
+
+            }
+
+            @Override
+            public void onThreadFinish(int i, String request, String result) {
+                JSONObject object = JSONObject.parseObject(result);
+                String data = object.getString("data");
+                PictureBean pictureBean = JSONObject.parseObject(data, PictureBean.class);
+                if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
+                    if (bean.getImages() != null && !bean.getImages().isEmpty()) {
+                        String images = bean.getImages();
+                        bean.setImages(images + "," + pictureBean.getId());
+                    } else {
+                        bean.setImages(pictureBean.getId());
+                    }
+                }
+            }
+
+            @Override
+            public void onThreadInterrupted(int i) {
+                mNavigator.failure();
+            }
+        });
+        upload(list);
+    }
+
+    public void save(String token, TaskComplainDetailBean bean, String isOfficial) {
+        Map<String, String> map = new HashMap<>(3);
+        map.put("mainId", bean.getMainid());
+        map.put("content", bean.getContent());
+        if (!BaseTools.stringIsEmpty(bean.getImages()))
+            map.put("images", bean.getImages());
+        HttpClient.Builder.getPhoenixServer().message(token, map, isOfficial).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<DataBaseResponse<TaskComplainDetailBean>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mNavigator.failure();
+                    }
+
+                    @Override
+                    public void onNext(DataBaseResponse<TaskComplainDetailBean> stringDataBaseResponse) {
+                        if (stringDataBaseResponse.isSuccess()) {
+                            mNavigator.success(stringDataBaseResponse.getData());
+                        } else {
+                            if (stringDataBaseResponse.getCode() == 201) {
+                                ToastUtil.showToast("为了保护您的账户安全，请重新登录");
+                                LoginActivity.start();
+                                ActivityManagerUtils.getInstance().popAllActivityUntillOne(LoginActivity.class);
+                            } else {
+                                ToastUtil.showToast("" + stringDataBaseResponse.getErrorMessage());
+                                mNavigator.exception();
+                            }
+                        }
+                    }
+                });
+    }
+
+    public void destroy() {
+        if (mUploadUtil != null)
+            mUploadUtil.shutDownNow();
+    }
+}

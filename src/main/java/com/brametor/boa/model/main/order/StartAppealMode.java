@@ -1,0 +1,122 @@
+package com.brametor.boa.model.main.order;
+
+import android.arch.lifecycle.ViewModel;
+import android.support.annotation.RequiresApi;
+
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.brametor.boa.bean.PictureBean;
+import com.brametor.boa.bean.TaskComplainBean;
+import com.brametor.boa.http.HttpClient;
+import com.brametor.boa.http.handle.AbsSuscriber;
+import com.brametor.boa.http.upload.OnUploadListener;
+import com.brametor.boa.http.upload.UploadUtil;
+import com.brametor.boa.utils.AttachmentContants;
+import com.brametor.boa.utils.BaseTools;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class StartAppealMode extends ViewModel {
+    private AppealNavigator.StartNavigator mNavigator;
+
+    private UploadUtil mUploadUtil;
+
+    public AppealNavigator.StartNavigator getNavigator() {
+        return mNavigator;
+    }
+
+    public void setNavigator(AppealNavigator.StartNavigator navigator) {
+        mNavigator = navigator;
+    }
+
+    private void upload(List<LocalMedia> list) {
+        ArrayList<HashMap<String, Object>> uploadList = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            File file = new File(list.get(i).getCompressPath());
+            HashMap<String, Object> map = new HashMap<>(3);
+            map.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
+            map.put("file", file);
+            map.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue());
+            uploadList.add(map);
+        }
+        if (mUploadUtil != null) {
+            mUploadUtil.submitAll(uploadList);
+        }
+    }
+
+    public void uploadDate(List<LocalMedia> list, TaskComplainBean bean) {
+        String token = BaseTools.getToken();
+        mUploadUtil = new UploadUtil(token);
+        mUploadUtil.setOnUploadListener(new OnUploadListener() {
+            @RequiresApi(api = 23)
+            @Override
+            public void onAllSuccess() {
+                save(token, bean);
+            }
+
+            @Override
+            public void onAllFailed() {
+                mNavigator.failure();
+            }
+
+            @Override
+            public void onThreadProgressChange(int finish, int i1) {
+
+            }
+
+            @Override
+            public void onThreadFinish(int i, String request, String result) {
+                JSONObject object = JSONObject.parseObject(result);
+                String data = object.getString("data");
+                PictureBean pictureBean = JSONObject.parseObject(data, PictureBean.class);
+                if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
+                    if (bean.getImages() != null && !bean.getImages().isEmpty()) {
+                        String images = bean.getImages();
+                        bean.setImages(images + "," + pictureBean.getId());
+                    } else {
+                        bean.setImages(pictureBean.getId());
+                    }
+                }
+            }
+
+            @Override
+            public void onThreadInterrupted(int i) {
+                mNavigator.failure();
+            }
+        });
+        upload(list);
+    }
+
+    private void save(String token, TaskComplainBean bean) {
+        Map<String, String> map = new HashMap<>(4);
+        map.put("taskId", bean.getTaskId());
+        map.put("reason", bean.getReason());
+        map.put("images", bean.getImages());
+        map.put("type", String.valueOf(bean.getType()));
+        HttpClient.Builder.getPhoenixServer().complaint(token, map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AbsSuscriber<TaskComplainBean>() {
+                    @Override
+                    public void success(TaskComplainBean bean) {
+                        mNavigator.success();
+                    }
+
+                    @Override
+                    public void failure() {
+                        mNavigator.failure();
+                    }
+                });
+    }
+
+    public void destroy() {
+        if (mUploadUtil != null)
+            mUploadUtil.shutDownNow();
+    }
+}

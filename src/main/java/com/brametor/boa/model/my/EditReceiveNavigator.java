@@ -1,0 +1,10 @@
+package com.brametor.boa.model.my;
+
+import com.brametor.boa.bean.CollectionAccountBean;
+
+public interface EditReceiveNavigator {
+
+    void saveSuccess(CollectionAccountBean map);
+
+    void saveFailure();
+}

@@ -1,0 +1,7 @@
+package com.brametor.boa.model.my;
+
+/**
+ * Declares no methods.
+ */
+public interface UploadDataNavigator {
+}
