@@ -244,6 +244,11 @@ public class ActivityMissionDetailBindingImpl extends ActivityMissionDetailBindi
         this.mModel = Model;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Takes and clears the flags in one locked step so an invalidation arriving after the read
      * stays pending. No values are pushed to the views.

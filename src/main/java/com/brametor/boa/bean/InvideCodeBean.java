@@ -1,0 +1,9 @@
+package com.brametor.boa.bean;
+
+public class InvideCodeBean {
+    private String invideCode;
+
+    public String getInvideCode() {
+        return invideCode;
+    }
+}

@@ -1,0 +1,81 @@
+package com.brametor.boa.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.brametor.boa.R;
+
+/**
+ * Binding for the activity_fans layout.
+ * Each view field is final, is set once in the constructor and is declared non-null.
+ */
+public abstract class ActivityFansBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final RecyclerView rvFans;
+
+  @NonNull
+  public final SmartRefreshLayout smRefresh;
+
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvRefresh;
+
+  protected ActivityFansBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llNoData, RecyclerView rvFans,
+      SmartRefreshLayout smRefresh, TextView tvBack, TextView tvRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llNoData = llNoData;
+    this.rvFans = rvFans;
+    this.smRefresh = smRefresh;
+    this.tvBack = tvBack;
+    this.tvRefresh = tvRefresh;
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityFansBinding>inflate(inflater, R.layout.activity_fans, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityFansBinding>inflate(inflater, R.layout.activity_fans, null, false, bindingComponent);
+  }
+
+  public static ActivityFansBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFansBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityFansBinding)bind(bindingComponent, view, R.layout.activity_fans);
+  }
+}

@@ -1,0 +1,61 @@
+package com.brametor.boa.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.brametor.boa.R;
+
+/**
+ * Holds the views of R.layout.recycler_cell_message_pic that have an id. Each field is set once in the
+ * constructor.
+ */
+public abstract class RecyclerCellMessagePicBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPic;
+
+  protected RecyclerCellMessagePicBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivPic) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic = ivPic;
+  }
+
+  @NonNull
+  public static RecyclerCellMessagePicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RecyclerCellMessagePicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<RecyclerCellMessagePicBinding>inflate(inflater, R.layout.recycler_cell_message_pic, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static RecyclerCellMessagePicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RecyclerCellMessagePicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<RecyclerCellMessagePicBinding>inflate(inflater, R.layout.recycler_cell_message_pic, null, false, bindingComponent);
+  }
+
+  public static RecyclerCellMessagePicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RecyclerCellMessagePicBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (RecyclerCellMessagePicBinding)bind(bindingComponent, view, R.layout.recycler_cell_message_pic);
+  }
+}

@@ -1,0 +1,31 @@
+package com.brametor.boa.view.gallery;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+
+/**
+ * RecyclerView with a slowed-down fling, so a card gallery moves about one card per swipe.
+ */
+public class SpeedRecyclerView extends RecyclerView {
+
+    private static final float FLING_SCALE = 0.4f;
+
+    public SpeedRecyclerView(Context context) {
+        super(context);
+    }
+
+    public SpeedRecyclerView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SpeedRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public boolean fling(int velocityX, int velocityY) {
+        return super.fling((int) (velocityX * FLING_SCALE), (int) (velocityY * FLING_SCALE));
+    }
+}

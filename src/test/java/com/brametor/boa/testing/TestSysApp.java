@@ -1,0 +1,47 @@
+package com.brametor.boa.testing;
+
+import com.brametor.boa.app.SysApp;
+import com.brametor.boa.server.StandInServer;
+
+import org.robolectric.TestLifecycleApplication;
+
+import java.lang.reflect.Method;
+
+/**
+ * The app's Application as the tests run it (robolectric.properties: application=). Before the app's
+ * first request it starts the one stand-in server of the run, points the app's fixed http addresses at
+ * it through the JVM's proxy setting (which fails closed), and gives every test the server's seed state.
+ * After each test it resets ARouter's static state, which would otherwise leak into the next test.
+ */
+public class TestSysApp extends SysApp implements TestLifecycleApplication {
+    private static StandInServer server;
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            server = StandInServer.start(0);
+            server.routeAppTraffic();
+        }
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        server().checkRouting();
+        server.reset();
+        server.clearRequests();
+        super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        ARouterReset.reset();
+    }
+}
