@@ -125,8 +125,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 if (position != 3) {
                     StatusBarUtil.setStatusBarTextColor(HomeActivity.this,true);
                 }
-                if (position == 2){
-                    SPUtils.getBoolean("isBinding", false);
+                if (position == 2 && !SPUtils.getBoolean("isBinding", false)){
+                    showDialog();
                 }
             }
 

@@ -24,6 +24,17 @@ public class TestSysApp extends SysApp implements TestLifecycleApplication {
         return server;
     }
 
+    /** Runs the action while the server is down (a network error for the app), then starts it again. */
+    public static synchronized void whileServerDown(Runnable action) {
+        int port = server.port();
+        server.stop();
+        try {
+            action.run();
+        } finally {
+            server = StandInServer.start(port);
+        }
+    }
+
     @Override
     public void onCreate() {
         server().checkRouting();

@@ -92,12 +92,12 @@ public class FlashActivity extends BaseActivity<ActivityFlashBinding> {
                                     ToastUtil.showToast("网络异常，稍后再试");
                                 }
                                 LoginActivity.start();
+                                timer.cancel();
                             }
 
                             @Override
                             public void onNext(DataBaseResponse<UserLogin> response) {
-                                // Any server reply stops the countdown. The onError path does not
-                                // cancel it.
+                                // Any server reply stops the countdown, as a network error does.
                                 timer.cancel();
                                 if (response.isSuccess()) {
                                     // Store the refreshed token and user before navigating, so the
