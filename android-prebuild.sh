@@ -62,13 +62,20 @@ for f in $(grep -rlE '(^|[^.[:alnum:]_])R\.(id|layout|style|styleable|attr|color
 done
 extra=$(printf '%s\n' "${extra_packages[@]}" | sort -u | paste -sd:)
 
-rm -rf "$GEN"; mkdir -p "$GEN"
+# R is written to a fresh folder and copied over only where it changed, so an unchanged R lets javac skip the module
+NEW=$TARGET/generated-sources/r-new
+rm -rf "$NEW"; mkdir -p "$NEW"
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$MANIFEST" \
   "${res_args[@]}" \
   -I "$FRAMEWORK_RES" \
   $( [ -d "$ASSETS" ] && echo -A "$ASSETS" ) \
-  -J "$GEN" \
+  -J "$NEW" \
   -F "$APK" \
   ${extra:+--extra-packages "$extra"}
+(cd "$GEN" && find . -name R.java) | while read -r f; do [ -f "$NEW/$f" ] || rm -f "$GEN/$f"; done
+(cd "$NEW" && find . -name R.java) | while read -r f; do
+  cmp -s "$NEW/$f" "$GEN/$f" || { mkdir -p "$(dirname "$GEN/$f")"; cp "$NEW/$f" "$GEN/$f"; }
+done
+rm -rf "$NEW"
 echo "android-prebuild: R for $APP_PACKAGE + ${#extra_packages[@]} library packages, $(( ${#res_args[@]} / 2 )) res dirs -> $APK"
