@@ -307,7 +307,7 @@ public interface HttpClient {
 
     @FormUrlEncoded
     @POST("taskComplain/message")
-    Observable<DataBaseResponse<TaskComplainDetailBean>> message(@Field("token") String token, @FieldMap Map<String, String> params, @Field(" isOfficial") String isOfficial);
+    Observable<DataBaseResponse<TaskComplainDetailBean>> message(@Field("token") String token, @FieldMap Map<String, String> params, @Field("isOfficial") String isOfficial);
 
     /**
      * ************************************************************************

@@ -559,7 +559,7 @@ public final class StandInServer {
                 String content = req(p, "content", "请填写内容");
                 String images = opt(p, "images").isEmpty() ? "" : pictureIds(opt(p, "images"));
                 addReply(c, content, images, 1);
-                if ("1".equals(p.containsKey(" isOfficial") ? p.get(" isOfficial") : p.get("isOfficial"))) {
+                if ("1".equals(p.get("isOfficial"))) {
                     c.addProperty("isOfficial", 1);
                 }
                 return out(replies.get(replies.size() - 1));
