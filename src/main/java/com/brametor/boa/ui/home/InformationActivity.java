@@ -32,7 +32,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationListBin
     private ArrayList<AnnouncementBean> mList = new ArrayList<>();
     /**
      * Zero-based page index. Refresh resets it to 0, load-more increments it, and an empty
-     * load-more page steps it back.
+     * or failed load-more steps it back.
      */
     private int page;
 
@@ -131,8 +131,9 @@ public class InformationActivity extends BaseActivity<ActivityInformationListBin
         bindingView.smRefresh.finishLoadMore();
 
         if (action == 501) {
-            // A failed load-more leaves the list as it was and shows the same toast as an empty
-            // page.
+            // A failed load-more leaves the list as it was, steps the page back and shows the same
+            // toast as an empty page.
+            page--;
             ToastUtil.showToast("暂无更多数据~");
         } else {
             bindingView.llNoData.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public class HomeViewModel extends ViewModel {
 
                     @Override
                     public void failure() {
-
+                        mNavigator.getUserFailure();
                     }
                 });
     }
