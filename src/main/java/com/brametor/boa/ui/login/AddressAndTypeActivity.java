@@ -48,8 +48,8 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
     private ArrayList<LabelBean> selects = new ArrayList<>();
     private ArrayList<LabelBean> mLabelList = new ArrayList<>();
     /**
-     * These three fields are set only by the picker callback. The address text restored from the
-     * stored user does not fill them, so they stay empty until the user picks again.
+     * These three fields are set by the picker callback and, with the address text, from the
+     * stored user, so saving without picking again keeps the stored address.
      */
     private String province = "", city = "", town = "", category = "";
     private long firstPressedTime;
@@ -99,12 +99,12 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
                 if (!BaseTools.stringIsEmpty(user.getProvince())) {
                     // Builds the address from the non-empty parts joined by single spaces. With no
                     // town stored, the text is "province city".
-                    String s = user.getProvince();
+                    String s = province = user.getProvince();
                     if (!BaseTools.stringIsEmpty(user.getCity())) {
-                        s = s + " " + user.getCity();
+                        s = s + " " + (city = user.getCity());
                     }
                     if (!BaseTools.stringIsEmpty(user.getTown())) {
-                        s = s + " " + user.getTown();
+                        s = s + " " + (town = user.getTown());
                     }
                     bindingView.tvAddress.setText(s);
                 }

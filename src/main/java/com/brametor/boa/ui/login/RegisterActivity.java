@@ -209,9 +209,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
-        // An invite code is required when registering and when binding, but not when resetting a
-        // password.
-        if (BaseTools.stringIsEmpty(((ActivityRegisterBinding) bindingView).etInvitation.getText().toString()) && (type == 0 || type == 2)) {
+        // An invite code is required where its row (llCode) is shown: when registering and when
+        // binding a new account, but not when resetting a password or binding an existing account.
+        if (BaseTools.stringIsEmpty(((ActivityRegisterBinding) bindingView).etInvitation.getText().toString()) && ((ActivityRegisterBinding) bindingView).llCode.getVisibility() == View.VISIBLE) {
             ToastUtil.showToast("请输入邀请码");
             return;
         }

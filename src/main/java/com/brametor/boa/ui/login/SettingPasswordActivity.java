@@ -114,7 +114,7 @@ public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswor
         // Only length is checked here: input shorter than MAX_LENGTH (6) characters, e.g. 5, shows
         // the toast and sends nothing.
         if (bindingView.etPassword.getText().length()< MAX_LENGTH){
-            ToastUtil.showToast("请输入密6-12位密码");
+            ToastUtil.showToast("请输入6-12位密码");
             return;
         }
         // Changing a password needs the token, and afterwards the user is sent back to log in
