@@ -73,6 +73,7 @@ public class BindingThirdAccountActivity extends BaseActivity<ActivityBindingThi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.activity_binding_third_account);
         mModel = ViewModelProviders.of(this).get(ThirdAccountModel.class);
         mModel.setNavigator(this);

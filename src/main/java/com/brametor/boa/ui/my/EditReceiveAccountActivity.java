@@ -87,14 +87,12 @@ public class EditReceiveAccountActivity extends BaseActivity<ActivityEditReceive
     }
 
     /**
-     * The bank lookup runs in beforeTextChanged, so s holds the text as it was before the current
+     * The bank lookup runs in afterTextChanged, so s holds the text as it is after the current
      * edit.
      */
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            String cardNum = s.toString().trim();
-            bindingView.tietBank.setText(BankInfoUtil.getNameOfBank(cardNum));
         }
 
         @Override
@@ -104,7 +102,8 @@ public class EditReceiveAccountActivity extends BaseActivity<ActivityEditReceive
 
         @Override
         public void afterTextChanged(Editable s) {
-
+            String cardNum = s.toString().trim();
+            bindingView.tietBank.setText(BankInfoUtil.getNameOfBank(cardNum));
         }
     };
 

@@ -1,7 +1,9 @@
 package com.brametor.boa.ui.my;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -62,8 +64,20 @@ public class WithdrawActionActivity extends BaseActivity<ActivityWithdrawActionB
         // A second tap in quick succession is dropped before any button is handled.
         if(CommonUtils.isFastDoubleClick())return;
         switch (view.getId()){
+            case R.id.ll_withdraw:
+                CommonPopWindow.newBuilder()
+                        .setView(R.layout.popwindow_choose_account_type)
+                        .setAnimationStyle(R.style.pop_anim)
+                        .setBackgroundDrawable(new BitmapDrawable())
+                        .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        .setViewOnClickListener(this)
+                        .setBackgroundDarkEnable(true)
+                        .setBackgroundAlpha(0.7f)
+                        .build(this)
+                        .showAsBottom(bindingView.llWithdraw);
+                break;
             case R.id.btn_next:
-
+                showWithdraw();
                 break;
         }
     }
@@ -125,6 +139,16 @@ public class WithdrawActionActivity extends BaseActivity<ActivityWithdrawActionB
     }
 
     private void showWithdraw(){
+        CommonPopWindow.newBuilder()
+                .setView(R.layout.dialog_withdraw)
+                .setAnimationStyle(R.style.pop_anim)
+                .setBackgroundDrawable(new BitmapDrawable())
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                .setViewOnClickListener(this)
+                .setBackgroundDarkEnable(true)
+                .setBackgroundAlpha(0.7f)
+                .build(this)
+                .showAsBottom(bindingView.llWithdraw);
     }
 
     public static void start(int value){
