@@ -58,9 +58,6 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
   public final LinearLayout llTitle;
 
   @NonNull
-  public final LinearLayout llVip;
-
-  @NonNull
   public final LinearLayout llWithdraw;
 
   @NonNull
@@ -91,7 +88,7 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
       int _localFieldCount, ImageView backdrop, ImageView ivHead, ImageView ivSetting,
       LinearLayout llDetail, LinearLayout llFans, LinearLayout llHead, LinearLayout llHelp,
       LinearLayout llInfo, LinearLayout llInvited, LinearLayout llMoney, LinearLayout llPrivileged,
-      LinearLayout llTitle, LinearLayout llVip, LinearLayout llWithdraw, TextView tvAccount,
+      LinearLayout llTitle, LinearLayout llWithdraw, TextView tvAccount,
       TextView tvCode, TextView tvCommission, TextView tvName, TextView tvOverage,
       TextView tvPrincipal, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -107,7 +104,6 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
     this.llMoney = llMoney;
     this.llPrivileged = llPrivileged;
     this.llTitle = llTitle;
-    this.llVip = llVip;
     this.llWithdraw = llWithdraw;
     this.tvAccount = tvAccount;
     this.tvCode = tvCode;

@@ -32,35 +32,33 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding {
         sViewsWithIds.put(R.id.ll_invited, 13);
         sViewsWithIds.put(R.id.tv_code, 14);
         sViewsWithIds.put(R.id.ll_privileged, 15);
-        sViewsWithIds.put(R.id.ll_vip, 16);
-        sViewsWithIds.put(R.id.ll_info, 17);
-        sViewsWithIds.put(R.id.ll_help, 18);
-        sViewsWithIds.put(R.id.ll_title, 19);
-        sViewsWithIds.put(R.id.tv_title, 20);
-        sViewsWithIds.put(R.id.iv_setting, 21);
+        sViewsWithIds.put(R.id.ll_info, 16);
+        sViewsWithIds.put(R.id.ll_help, 17);
+        sViewsWithIds.put(R.id.ll_title, 18);
+        sViewsWithIds.put(R.id.tv_title, 19);
+        sViewsWithIds.put(R.id.iv_setting, 20);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentMineNewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentMineNewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[20]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[14]
@@ -68,7 +66,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

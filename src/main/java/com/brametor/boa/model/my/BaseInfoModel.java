@@ -136,7 +136,7 @@ public class BaseInfoModel extends ViewModel {
 
                     @Override
                     public void failure() {
-                        mNavigator.uploadFailure();
+                        mNavigator.changeNameFailure();
                     }
                 });
     }

@@ -196,7 +196,7 @@ public class MyFragment extends BaseFragment<FragmentMineNewBinding> implements 
             case R.id.ll_money:
                 WithdrawActivity.start();
                 break;
-            case R.id.ll_vip:
+            case R.id.ll_privileged:
                 VIPActivity.start();
                 break;
             case R.id.ll_withdraw:

@@ -78,7 +78,7 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
 
         ((ActivityDetailEditBinding)this.bindingView).editText.setSelection(length);
         ((ActivityDetailEditBinding)this.bindingView).editText.setMaxEms(this.bundle.getInt("maxLength", 140));
-        ((ActivityDetailEditBinding)this.bindingView).editText.setMinEms(this.bundle.getInt("mixLength", 1));
+        ((ActivityDetailEditBinding)this.bindingView).editText.setMinEms(this.bundle.getInt("minLength", 1));
         String descTV = this.bundle.getString("desc_tv");
         if (descTV != null) {
             ((ActivityDetailEditBinding)this.bindingView).descTv.setText(descTV);

@@ -79,7 +79,7 @@ public class InfoTemplateDialog extends AlertDialog {
                 }
             });
         }
-        if (ivFront != null) {
+        if (ivHand != null) {
             ivHand.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
