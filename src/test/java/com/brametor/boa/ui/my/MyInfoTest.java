@@ -1,0 +1,252 @@
+package com.brametor.boa.ui.my;
+
+import static com.brametor.boa.testing.Jobs.allowClick;
+import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.server;
+import static com.brametor.boa.testing.Jobs.signIn;
+import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brametor.boa.R;
+import com.brametor.boa.data.room.Injection;
+import com.brametor.boa.listener.PerfectClickListener;
+import com.brametor.boa.testing.TestSysApp;
+import com.brametor.boa.ui.other.DetailEditActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** MyInfoActivity's jobs: avatar, nickname, categories, shipping address. */
+@RunWith(RobolectricTestRunner.class)
+public class MyInfoTest {
+    private static final String MOBILE = "13800000002";
+    static final byte[] PNG = Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
+
+    private static MyInfoActivity openInfo() {
+        MyInfoActivity.start();
+        MyInfoActivity info = follow(MyInfoActivity.class);
+        waitUntil("the user", () -> text(info, R.id.tv_account_status).length() > 0);
+        return info;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks a view whose PerfectClickListener would drop a second click within 800 ms. */
+    static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        try {
+            Field last = PerfectClickListener.class.getDeclaredField("id");
+            last.setAccessible(true);
+            last.setInt(shadowOf(view).getOnClickListener(), -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        allowClick();
+        view.performClick();
+    }
+
+    /** A picked picture as the picker hands it back, its file written in the app's cache. */
+    static Intent picked(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), PNG);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCutPath(file.getPath());
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
+    }
+
+    static void grantPictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    static String dialogStatus() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView status = dialog == null ? null : dialog.findViewById(R.id.tv_status);
+        return status == null ? "" : status.getText().toString();
+    }
+
+    static boolean requested(String path) {
+        return server().requests().stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    @Test
+    public void avatarIsPickedUploadedStoredAndShown() throws IOException {
+        signInComplete(MOBILE);
+        MyInfoActivity info = openInfo();
+        click(info, R.id.ll_head);
+        assertTrue(toast(), toast().startsWith("此功能需要访问手机SD卡权限"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        grantPictures();
+        click(info, R.id.ll_head);
+        Intent pick = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, picked("head.png"));
+        waitUntil("the upload", () -> "设置头像成功".equals(dialogStatus()));
+        String head = server().user(MOBILE).get("headIcon").getAsString();
+        assertArrayEquals(PNG, server().picture(head));
+        assertEquals("1", server().pictureAssessMode(head));
+        waitUntil("the new avatar", () -> requested("/cikuishu-service/file/pictureShow/" + head));
+    }
+
+    /** Edits the name in DetailEditActivity as MyInfoActivity starts it, and hands the result back. */
+    private static void editName(MyInfoActivity info, String name) {
+        click(info, R.id.ll_name);
+        Intent edit = nextStarted();
+        DetailEditActivity detail = Robolectric.buildActivity(DetailEditActivity.class, edit).setup().get();
+        ((EditText) detail.findViewById(R.id.edit_text)).setText(name);
+        tap(detail, R.id.tv_save);
+        assertTrue(detail.isFinishing());
+        shadowOf(info).receiveResult(edit, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+    }
+
+    @Test
+    public void nicknameIsEditedSavedAndShown() {
+        signInComplete(MOBILE);
+        MyInfoActivity info = openInfo();
+        click(info, R.id.ll_name);
+        DetailEditActivity detail = follow(DetailEditActivity.class);
+        EditText field = detail.findViewById(R.id.edit_text);
+        assertEquals("小鱼", field.getText().toString());
+        assertEquals(6, field.getMinEms());
+        assertEquals(14, field.getMaxEms());
+        field.setText("  ");
+        tap(detail, R.id.tv_save);
+        assertEquals("不能为空哦~", toast());
+        assertFalse(detail.isFinishing());
+
+        editName(info, "大鱼儿");
+        waitUntil("the save", () -> "设置成功".equals(toast()));
+        assertEquals("大鱼儿", text(info, R.id.tv_name));
+        assertEquals("大鱼儿", server().user(MOBILE).get("nickName").getAsString());
+    }
+
+    @Test
+    public void aRefusedOrUnsentNicknameLeavesTheShownName() {
+        signInComplete(MOBILE);
+        MyInfoActivity info = openInfo();
+        editName(info, "一二三四五六七八九十一二三四五六七八九十一");
+        waitUntil("the refusal", () -> "昵称过长".equals(toast()));
+        assertEquals("小鱼", text(info, R.id.tv_name));
+        assertEquals("小鱼", server().user(MOBILE).get("nickName").getAsString());
+
+        TestSysApp.whileServerDown(() -> {
+            editName(info, "大鱼儿");
+            waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
+        });
+        assertEquals("小鱼", text(info, R.id.tv_name));
+    }
+
+    @Test
+    public void categoriesAreExactlyFourOfTheServersList() {
+        signInComplete(MOBILE);
+        MyInfoActivity info = openInfo();
+        click(info, R.id.ll_category);
+        Intent request = nextStarted();
+        LabelActivity label = Robolectric.buildActivity(LabelActivity.class, request).setup().get();
+        ViewGroup all = label.findViewById(R.id.lv_all);
+        ViewGroup selected = label.findViewById(R.id.lv_selected);
+        waitUntil("the list", () -> all.getChildCount() == 8);
+        assertEquals(4, selected.getChildCount());
+        all.getChildAt(4).performClick();
+        assertEquals("最多选择4个类目", toast());
+        selected.getChildAt(1).performClick();
+        tap(label, R.id.tv_modify);
+        assertEquals("请选择4个类目", toast());
+        all.getChildAt(4).performClick();
+        tap(label, R.id.tv_modify);
+        waitUntil("the save", label::isFinishing);
+
+        String chosen = "服装,数码,食品,家居";
+        assertEquals(chosen, server().user(MOBILE).get("category").getAsString());
+        assertEquals(chosen, Injection.get().getAll().get(0).getCategory());
+        shadowOf(info).receiveResult(request, shadowOf(label).getResultCode(), shadowOf(label).getResultIntent());
+        assertEquals(chosen, text(info, R.id.tv_category));
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shippingAddressIsPickedSavedAndShown() {
+        signIn(MOBILE);
+        MyInfoActivity info = openInfo();
+        assertEquals("未设置", text(info, R.id.tv_address_status));
+        click(info, R.id.ll_address);
+        ReceiptActivity receipt = follow(ReceiptActivity.class);
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.ll_no_data).getVisibility());
+        click(receipt, R.id.ll_add_address);
+        Intent request = nextStarted();
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class, request).setup().get();
+        click(edit, R.id.tv_save);
+        assertEquals("地区必须选择", toast());
+
+        waitUntil("the regions", () -> {
+            click(edit, R.id.ll_address);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.findViewById(R.id.options1) != null;
+        });
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("北京市 北京市 东城区", text(edit, R.id.tv_address));
+        click(edit, R.id.tv_save);
+        assertEquals("详细地址不能为空", toast());
+        ((EditText) edit.findViewById(R.id.et_detail)).setText("长安街1号");
+        click(edit, R.id.tv_save);
+        waitUntil("the save", edit::isFinishing);
+
+        shadowOf(receipt).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("北京市 北京市 东城区 长安街1号", text(receipt, R.id.tv_address));
+        assertEquals(View.GONE, receipt.findViewById(R.id.ll_no_data).getVisibility());
+        assertEquals("长安街1号", server().user(MOBILE).get("inOrderAddress").getAsString());
+        assertEquals("东城区", server().user(MOBILE).get("town").getAsString());
+        assertEquals("北京市", Injection.get().getAll().get(0).getProvince());
+    }
+}
