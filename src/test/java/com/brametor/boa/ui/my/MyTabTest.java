@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The my tab (MyFragment) and what it opens: summary, invite code, VIP, help, settings, password. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +149,8 @@ public class MyTabTest {
         waitUntil("a second", () -> System.currentTimeMillis() > end);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(server().requests().toString(), server().requests().isEmpty());
+        assertNull(toast());
+        assertNull(ShadowDialog.getLatestDialog());
         assertFalse(settings.isFinishing());
 
         click(settings, R.id.tv_protocol);
