@@ -85,7 +85,7 @@ public class AppealReplyAdapter extends BaseRecyclerViewAdapter<TaskComplainDeta
                 // the grid.
                 ArrayList<String> imageList = BaseTools.getStringCellForUrl(bean.getImages());
                 Bundle bundle = new Bundle();
-                bundle.putInt("position", position);
+                bundle.putInt("position", position1);
                 bundle.putStringArrayList("imageList", imageList);
                 FullScreenImageActivity.start(bundle);
             });

@@ -44,6 +44,7 @@ public class MissionFragment extends BaseFragment<FragmentMissionBinding> implem
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initTab();
+        initRxBus();
     }
 
     /**

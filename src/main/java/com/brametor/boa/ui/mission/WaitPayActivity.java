@@ -222,7 +222,6 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
                 ((ActivityWaitPayBinding) this.bindingView).llPic.setVisibility(View.GONE);
                 ((ActivityWaitPayBinding) this.bindingView).llText.setVisibility(View.GONE);
                 ((ActivityWaitPayBinding) this.bindingView).tvPraiseContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
-                ((ActivityWaitPayBinding) this.bindingView).tvPriceValue.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
                 break;
             case 38:
                 ((ActivityWaitPayBinding) this.bindingView).llAppraise.setVisibility(View.VISIBLE);
@@ -331,6 +330,11 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
                 AppealHistoryActivity.start(bundle2);
                 break;
             case R.id.tv_order_copy:
+                BaseTools.copy(((ActivityWaitPayBinding) bindingView).tvOrderNumber.getText().toString());
+                ToastUtil.showToast("复制成功");
+                break;
+            case R.id.tv_url_value:
+                BaseTools.copy(((ActivityWaitPayBinding) bindingView).tvUrl.getText().toString());
                 ToastUtil.showToast("复制成功");
                 break;
             case R.id.tv_confirm: /*确认完成*/

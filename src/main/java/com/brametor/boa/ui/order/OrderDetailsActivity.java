@@ -19,7 +19,7 @@ import com.brametor.boa.R;
 import com.brametor.boa.adapter.AccountAdapter;
 import com.brametor.boa.base.BaseActivity;
 import com.brametor.boa.bean.AccountBean;
-import com.brametor.boa.databinding.ActivityMissionDetailBinding;
+import com.brametor.boa.databinding.ActivityOrderDetailBinding;
 import com.brametor.boa.listener.PerfectClickListener;
 import com.brametor.boa.utils.BannerImageLoader;
 import com.brametor.boa.utils.DensityUtil;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 
 @Route(path = "/home/order/OrderDetailsActivity")
-public class OrderDetailsActivity extends BaseActivity<ActivityMissionDetailBinding> implements CommonPopWindow.ViewClickListener {
+public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailBinding> implements CommonPopWindow.ViewClickListener {
 
     /**
      * Image URLs for the banner. initView appends to this list, so each extra call to initView

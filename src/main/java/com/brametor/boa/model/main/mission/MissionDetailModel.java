@@ -94,7 +94,7 @@ public class MissionDetailModel extends ViewModel {
 
                     @Override
                     public void failure() {
-
+                        mNavigator.takingFailure();
                     }
                 });
     }

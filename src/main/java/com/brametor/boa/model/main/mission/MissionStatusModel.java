@@ -65,7 +65,7 @@ public class MissionStatusModel extends ViewModel {
 
                     @Override
                     public void failure() {
-                        mNavigator.cancelMissionF();
+                        mNavigator.completeMissionF();
                     }
                 });
     }
