@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskHallTest {
 
     /** The view of page {@code page} of the tab pager inside home's page {@code tab}. */
-    static View page(FragmentActivity home, int tab, int page) {
+    public static View page(FragmentActivity home, int tab, int page) {
         ViewPager pages = home.findViewById(R.id.vp_content);
         ((ViewGroup) ((ViewGroup) home.findViewById(R.id.tl_main_tab)).getChildAt(0)).getChildAt(tab).performClick();
         Jobs.idle();
@@ -43,7 +43,7 @@ public class TaskHallTest {
     }
 
     /** Row i of a list, laid out. */
-    static View row(RecyclerView list, int i) {
+    public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());

@@ -1,0 +1,260 @@
+package com.brametor.boa.ui.mission;
+
+import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.server;
+import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.brametor.boa.HomeActivity;
+import com.brametor.boa.R;
+import com.brametor.boa.bean.TaskMainBean;
+import com.brametor.boa.data.room.Injection;
+import com.brametor.boa.data.room.User;
+import com.brametor.boa.http.HttpClient;
+import com.brametor.boa.testing.Jobs;
+import com.brametor.boa.ui.my.BindingAccountActivity;
+import com.brametor.boa.ui.my.CertificationDataActivity;
+import com.brametor.boa.ui.order.TaskHallTest;
+import com.brametor.boa.ui.other.FullScreenImageActivity;
+import com.brametor.boa.utils.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** J2, J3, J5 (from the detail), J10: a task's detail, taking it, its countdown, and the gates before taking. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeTaskTest {
+    private static final String MOBILE = "13800000091";
+
+    /** Signs in with this real-name state, on the server and in the stored user. */
+    private static void user(String isReal) {
+        signInComplete(MOBILE);
+        realName(isReal);
+    }
+
+    private static void realName(String isReal) {
+        server().editUser(MOBILE, u -> u.addProperty("isReal", isReal));
+        User user = HttpClient.Builder.getPhoenixServer().userInfo(SPUtils.getString("token", "")).toBlocking().single().getData();
+        Injection.get().addData(user);
+    }
+
+    /** Binds a Taobao account through the app's API; approved when asked. Returns its sysID. */
+    static String account(String name, boolean approved) {
+        Map<String, String> p = new HashMap<>();
+        p.put("plaform", "1");
+        p.put("account", name);
+        p.put("image", server().addPicture(new byte[]{1}, "x"));
+        p.put("isHuaBei", "1");
+        String id = HttpClient.Builder.getPhoenixServer().userAccountBinding(SPUtils.getString("token", ""), p)
+                .toBlocking().single().getData().getSysID();
+        if (approved) {
+            server().approveAccount(id);
+        }
+        return id;
+    }
+
+    /** Opens the detail as the lists do, and waits for the task and the accounts. */
+    static MissionDetailActivity detail(String sysId, int accounts) {
+        TaskMainBean task = new TaskMainBean();
+        task.setSysID(sysId);
+        task.setShopType(server().task(sysId).get("shopType").getAsInt());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", task);
+        MissionDetailActivity.start(0, bundle);
+        return loaded(follow(MissionDetailActivity.class), accounts);
+    }
+
+    private static MissionDetailActivity loaded(MissionDetailActivity detail, int accounts) {
+        waitUntil("the detail", () -> text(detail, R.id.tv_store_name).startsWith("店铺名称：")
+                && accountList(detail).size() == accounts);
+        return detail;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> accountList(MissionDetailActivity detail) {
+        try {
+            java.lang.reflect.Field f = MissionDetailActivity.class.getDeclaredField("mAccountList");
+            f.setAccessible(true);
+            return (List<Object>) f.get(detail);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The content of the popup window on show, holding this view id. */
+    private static View popup(int id) {
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown() && v.findViewById(id) != null && v.findViewById(R.id.tv_store_name) == null) {
+                return v;
+            }
+        }
+        throw new AssertionError("no popup");
+    }
+
+    private static AlertDialog confirm(String message) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(message, shadowMessage(dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return dialog;
+    }
+
+    private static String shadowMessage(AlertDialog dialog) {
+        return org.robolectric.Shadows.shadowOf(dialog).getMessage().toString();
+    }
+
+    @Test
+    public void detailShowsTaskShopRulesAndPictures() {
+        user("1");
+        MissionDetailActivity detail = detail("T-tb-huo-1", 0);
+        assertEquals("店铺名称：居*好*馆", text(detail, R.id.tv_store_name));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_url).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_key).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_price).getVisibility());
+        assertEquals("不需要", text(detail, R.id.tv_chat_value));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_pic).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_orders).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_submit).getVisibility());
+
+        click(detail, R.id.tv_url_value);
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://item.example/tb/2", clip.getText().toString());
+        assertEquals("复制成功", toast());
+
+        click(detail, R.id.tv_warn);
+        assertEquals(detail.getString(R.string.content_huo),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+
+        // the second review sample opens in the viewer
+        TaskHallTest.row(detail.findViewById(R.id.rv_pic), 1).performClick();
+        FullScreenImageActivity viewer = follow(FullScreenImageActivity.class);
+        assertEquals("2 / 2", text(viewer, R.id.very_image_viewpager_text));
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.tv_save_big_image).getVisibility());
+
+        // a task the server no longer offers closes the screen with its message
+        server().editTask("T-tb-huo-2", t -> t.addProperty("taskStatus", 5));
+        TaskMainBean gone = new TaskMainBean();
+        gone.setSysID("T-tb-huo-2");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", gone);
+        MissionDetailActivity.start(0, bundle);
+        MissionDetailActivity closed = follow(MissionDetailActivity.class);
+        waitUntil("the refusal", closed::isFinishing);
+        assertEquals("任务不存在", toast());
+    }
+
+    @Test
+    public void takeFromTheHallStartsTheCountdownThenCancel() {
+        user("1");
+        account("tb_u", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View taobao = TaskHallTest.page(home, 2, 0);
+        RecyclerView rows = taobao.findViewById(R.id.rv_mission_preview);
+        waitUntil("the hall", () -> rows.getAdapter().getItemCount() == 2);
+        TaskHallTest.row(rows, 0).performClick();
+        MissionDetailActivity detail = loaded(follow(MissionDetailActivity.class), 1);
+        String sysId = ((TaskMainBean) detail.getIntent().getBundleExtra("bundle").getSerializable("task")).getSysID();
+
+        click(detail, R.id.tv_orders);
+        View popup = popup(R.id.rv_account);
+        assertEquals("淘宝账户", ((TextView) popup.findViewById(R.id.tv_platform)).getText().toString());
+        Jobs.allowClick();
+        popup.findViewById(R.id.tv_orders).performClick();
+        assertEquals("请先选择第三方账号", toast());
+        TaskHallTest.row(popup.findViewById(R.id.rv_account), 0).performClick();
+        popup.findViewById(R.id.tv_orders).performClick();
+        waitUntil("the take", () -> "领取任务成功".equals(toast()));
+
+        JsonObject task = server().task(sysId);
+        assertEquals(2, task.get("taskStatus").getAsInt());
+        assertEquals("tb_u", task.get("receiveAccount").getAsString());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_orders).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_time).getVisibility());
+        Jobs.idle();
+        assertEquals("01", text(detail, R.id.tv_hour));
+        assertEquals("59", text(detail, R.id.tv_minute));
+
+        // J5 from the detail: give the task up
+        click(detail, R.id.tv_cancel);
+        confirm("取消任务之后需要重新领取任务");
+        waitUntil("the cancel", detail::isFinishing);
+        assertEquals(5, server().task(sysId).get("taskStatus").getAsInt());
+    }
+
+    @Test
+    public void takeGatesAndExpiry() {
+        user("0");
+        MissionDetailActivity detail = detail("T-tb-dian-1", 0);
+        click(detail, R.id.tv_orders);
+        confirm("您当前还未实名认证和绑定当前平台账号，是否前往绑定");
+        Intent real = nextStarted();
+        assertEquals(RealAndAccountActivity.class.getName(), real.getComponent().getClassName());
+        assertEquals(1, real.getIntExtra("platform", 0));
+
+        String accountId = account("tb_u", false);
+        ActivityController<MissionDetailActivity> again = Robolectric.buildActivity(MissionDetailActivity.class, detail.getIntent()).setup();
+        loaded(again.get(), 1);
+        click(again.get(), R.id.tv_orders);
+        confirm("您当前还未实名认证，是否前往实名认证");
+        assertEquals(CertificationDataActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        realName("2");
+        click(again.get(), R.id.tv_orders);
+        confirm("您当前实名认证尚未通过审核，是否前往查看");
+
+        realName("1");
+        click(again.get(), R.id.tv_orders);
+        confirm("您当前平台账号尚未通过审核，是否前往查看");
+        assertEquals(BindingAccountActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // a browse task asks for no real name: with the account approved, the popup shows
+        realName("0");
+        server().approveAccount(accountId);
+        MissionDetailActivity browse = detail("T-tb-liu-1", 1);
+        click(browse, R.id.tv_orders);
+        popup(R.id.rv_account);
+
+        // taken three hours ago: expired
+        server().editTask("T-tb-dian-2", t -> {
+            t.addProperty("taskStatus", 2);
+            t.addProperty("receiveUserId", server().user(MOBILE).get("userId").getAsString());
+            t.addProperty("receiveTime", Calendar.getInstance().getTimeInMillis() - 3 * 3600_000L);
+        });
+        MissionDetailActivity expired = detail("T-tb-dian-2", 1);
+        assertEquals("任务过期", text(expired, R.id.tv_submit));
+        assertEquals(View.GONE, expired.findViewById(R.id.tv_cancel).getVisibility());
+        assertFalse(expired.findViewById(R.id.tv_submit).isClickable());
+    }
+}
