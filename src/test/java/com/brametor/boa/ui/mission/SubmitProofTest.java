@@ -1,0 +1,175 @@
+package com.brametor.boa.ui.mission;
+
+import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.server;
+import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brametor.boa.R;
+import com.brametor.boa.bean.TaskMainBean;
+import com.brametor.boa.http.HttpClient;
+import com.brametor.boa.server.StandInServer;
+import com.brametor.boa.ui.order.TaskHallTest;
+import com.brametor.boa.utils.SPUtils;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** J6: proof of a taken task (amount, order number, screenshots), and again after a rejection. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitProofTest {
+    private static final String MOBILE = "13800000093";
+
+    /** A small PNG file, as the picker hands over. */
+    static File picture(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    /** Answers the picker request the activity made last with these files. */
+    static void pick(Activity activity, File... files) {
+        ShadowActivity shadow = shadowOf(activity);
+        Intent request = shadow.peekNextStartedActivityForResult().intent;
+        shadow.getNextStartedActivityForResult();
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            media.add(m);
+        }
+        shadow.receiveResult(request, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, media));
+    }
+
+    /** The upload screen for the user's task, opened as the mission list's row opens it. */
+    private static MissionUploadDataActivity open(String status) {
+        TaskMainBean task = HttpClient.Builder.getPhoenixServer().missionList(SPUtils.getString("token", ""), 0, 2)
+                .toBlocking().single().getData().getData().get(0);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", task);
+        MissionUploadDataActivity.start(bundle);
+        MissionUploadDataActivity upload = follow(MissionUploadDataActivity.class);
+        waitUntil("the task", () -> !TakeTaskTest.text(upload, R.id.tv_name).isEmpty());
+        return upload;
+    }
+
+    private static Map<String, String> lastSubmission() {
+        return server().requests().stream().filter(s -> s.path.endsWith("task/submissions")).reduce((a, b) -> b).get().params;
+    }
+
+    private static void submitted(MissionUploadDataActivity upload) {
+        click(upload, R.id.tv_submit);
+        waitUntil("the success", () -> ShadowDialog.getLatestDialog() != null && "上传成功，请耐心等待审核...".equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_status)).getText().toString()));
+    }
+
+    @Test
+    public void submitProofThenAgainAfterRejection() throws IOException {
+        signInComplete(MOBILE);
+        String sysId = "T-tb-dian-1";
+        MyTasksTest.mine(MOBILE, sysId, 2);
+        MissionUploadDataActivity upload = open("2");
+
+        click(upload, R.id.tv_submit);
+        assertEquals("请填写您在第三方平台实际垫付的金额", toast());
+        ((EditText) upload.findViewById(R.id.et_real_pay)).setText("58.5");
+        click(upload, R.id.tv_submit);
+        assertEquals("请填写您在第三方平台的订单编号", toast());
+        ((EditText) upload.findViewById(R.id.et_order_num)).setText("12345678901");
+        click(upload, R.id.tv_submit);
+        assertEquals("请上传相关截图", toast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView grid = upload.findViewById(R.id.rv_pic);
+        TaskHallTest.row(grid, 0).findViewById(R.id.iv_pic).performClick();
+        File shot = picture("shot.png");
+        pick(upload, shot);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        server().clearRequests();
+        submitted(upload);
+
+        StandInServer.Seen sent = server().requests().get(0);
+        assertEquals("/upload-service/uploadServlet", sent.path);
+        assertEquals(SPUtils.getString("token", ""), sent.tokenHeader);
+        JsonObject task = server().task(sysId);
+        assertEquals(3, task.get("taskStatus").getAsInt());
+        assertEquals("58.50", task.get("realAdvanceMoney").getAsString());
+        assertEquals("12345678901", task.get("orderId").getAsString());
+        String pictureId = task.get("submitImage").getAsString();
+        assertArrayEquals(Files.readAllBytes(shot.toPath()), server().picture(pictureId));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent waitPay = nextStarted();
+        assertEquals(WaitPayActivity.class.getName(), waitPay.getComponent().getClassName());
+        assertEquals(sysId, waitPay.getStringExtra("sysId"));
+        assertTrue(upload.isFinishing());
+
+        // rejected: the screen comes back filled in, and the pictures already sent are sent again as they are
+        server().rejectTask(sysId, "截图不清晰");
+        MissionUploadDataActivity again = open("7");
+        assertEquals("驳回原因：截图不清晰", TakeTaskTest.text(again, R.id.tv_reject_reason));
+        assertEquals("58.50", TakeTaskTest.text(again, R.id.et_real_pay));
+        assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
+        server().clearRequests();
+        submitted(again);
+        assertEquals(pictureId, lastSubmission().get("submitImage"));
+        assertEquals(1, server().requests().size());
+        assertEquals(3, server().task(sysId).get("taskStatus").getAsInt());
+    }
+
+    @Test
+    public void aBrowseTaskNeedsOnlyScreenshots() {
+        signInComplete(MOBILE);
+        MyTasksTest.mine(MOBILE, "T-tb-liu-1", 2);
+        MissionUploadDataActivity upload = open("2");
+        click(upload, R.id.tv_submit);
+        assertEquals("请上传相关截图", toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TaskHallTest.row(upload.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic).performClick();
+        pick(upload, picture("a.png"), picture("b.png"));
+        submitted(upload);
+        Map<String, String> sent = lastSubmission();
+        assertEquals("0", sent.get("realAdvanceMoney"));
+        assertEquals("", sent.get("orderId"));
+        assertEquals(2, sent.get("submitImage").split(",").length);
+    }
+}
