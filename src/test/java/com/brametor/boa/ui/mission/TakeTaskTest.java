@@ -9,6 +9,7 @@ import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
@@ -28,6 +29,7 @@ import com.brametor.boa.data.room.Injection;
 import com.brametor.boa.data.room.User;
 import com.brametor.boa.http.HttpClient;
 import com.brametor.boa.testing.Jobs;
+import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.ui.my.BindingAccountActivity;
 import com.brametor.boa.ui.my.CertificationDataActivity;
 import com.brametor.boa.ui.order.TaskHallTest;
@@ -43,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -175,7 +178,7 @@ public class TakeTaskTest {
     }
 
     @Test
-    public void takeFromTheHallStartsTheCountdownThenCancel() {
+    public void takeFromTheHallStartsTheCountdownThenCancel() throws InterruptedException {
         user("1");
         account("tb_u", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -193,6 +196,7 @@ public class TakeTaskTest {
         popup.findViewById(R.id.tv_orders).performClick();
         assertEquals("请先选择第三方账号", toast());
         TaskHallTest.row(popup.findViewById(R.id.rv_account), 0).performClick();
+        Thread.sleep(850); // the button takes one click in 800 ms
         popup.findViewById(R.id.tv_orders).performClick();
         waitUntil("the take", () -> "领取任务成功".equals(toast()));
 
@@ -239,13 +243,6 @@ public class TakeTaskTest {
         confirm("您当前平台账号尚未通过审核，是否前往查看");
         assertEquals(BindingAccountActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        // a browse task asks for no real name: with the account approved, the popup shows
-        realName("0");
-        server().approveAccount(accountId);
-        MissionDetailActivity browse = detail("T-tb-liu-1", 1);
-        click(browse, R.id.tv_orders);
-        popup(R.id.rv_account);
-
         // taken three hours ago: expired
         server().editTask("T-tb-dian-2", t -> {
             t.addProperty("taskStatus", 2);
@@ -256,5 +253,19 @@ public class TakeTaskTest {
         assertEquals("任务过期", text(expired, R.id.tv_submit));
         assertEquals(View.GONE, expired.findViewById(R.id.tv_cancel).getVisibility());
         assertFalse(expired.findViewById(R.id.tv_submit).isClickable());
+
+        // a browse task asks for no real name: with the account approved, the popup shows; taking it
+        // without the server says so
+        realName("0");
+        server().approveAccount(accountId);
+        MissionDetailActivity browse = detail("T-tb-liu-1", 1);
+        click(browse, R.id.tv_orders);
+        View popup = popup(R.id.rv_account);
+        TaskHallTest.row(popup.findViewById(R.id.rv_account), 0).performClick();
+        TestSysApp.whileServerDown(() -> {
+            popup.findViewById(R.id.tv_orders).performClick();
+            waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
+        });
+        assertTrue(ShadowToast.showedToast("领取任务失败"));
     }
 }
