@@ -8,8 +8,6 @@ import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +15,9 @@ import android.widget.TextView;
 
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
+import com.brametor.boa.bean.TaskMainBean;
+import com.brametor.boa.http.HttpClient;
+import com.brametor.boa.utils.SPUtils;
 import com.brametor.boa.server.StandInServer;
 import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.ui.order.TaskHallTest;
@@ -28,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -67,6 +67,12 @@ public class MyTasksTest {
         }
     }
 
+    /** The first of the user's tasks in this list, as task/list gives it. */
+    static TaskMainBean listed(int status) {
+        return HttpClient.Builder.getPhoenixServer().missionList(SPUtils.getString("token", ""), 0, status)
+                .toBlocking().single().getData().getData().get(0);
+    }
+
     private static String status(String sysId) {
         return server().task(sysId).get("taskStatus").getAsString();
     }
@@ -86,12 +92,6 @@ public class MyTasksTest {
         RecyclerView list = page.findViewById(R.id.rv_mission_preview);
         waitUntil(rows + " rows", () -> list.getAdapter().getItemCount() == rows);
         return list;
-    }
-
-    private static void confirm(String message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(message, org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -156,14 +156,14 @@ public class MyTasksTest {
 
         View toSubmit = TaskHallTest.page(home, 1, 0);
         TaskHallTest.row(list(toSubmit, 1), 0).findViewById(R.id.tv_cancel).performClick();
-        confirm("确定放弃任务");
+        TakeTaskTest.confirm("确定放弃任务");
         waitUntil("the cancel", () -> toSubmit.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
         assertEquals("您已取消当前任务", toast());
         assertEquals("5", status(taken));
 
         View paidTab = TaskHallTest.page(home, 1, 2);
         TaskHallTest.row(list(paidTab, 2), 1).findViewById(R.id.tv_confirm).performClick();
-        confirm("确定完成当前任务");
+        TakeTaskTest.confirm("确定完成当前任务");
         waitUntil("the completion", () -> "当前任务已完成".equals(toast()));
         assertEquals("4", status(paid));
 
@@ -171,7 +171,7 @@ public class MyTasksTest {
         View row = TaskHallTest.row(list(paidTab, 1), 0);
         TestSysApp.whileServerDown(() -> {
             row.findViewById(R.id.tv_confirm).performClick();
-            confirm("确定完成当前任务");
+            TakeTaskTest.confirm("确定完成当前任务");
             waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
         });
         assertFalse(ShadowToast.showedToast("取消任务失败"));

@@ -13,7 +13,6 @@ import android.Manifest;
 import android.widget.EditText;
 
 import com.brametor.boa.R;
-import com.brametor.boa.server.StandInServer;
 import com.brametor.boa.ui.order.TaskHallTest;
 import com.google.gson.JsonObject;
 

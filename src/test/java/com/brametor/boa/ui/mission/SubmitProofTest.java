@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
-import com.brametor.boa.http.HttpClient;
 import com.brametor.boa.server.StandInServer;
 import com.brametor.boa.ui.order.TaskHallTest;
 import com.brametor.boa.utils.SPUtils;
@@ -44,9 +42,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /** J6: proof of a taken task (amount, order number, screenshots), and again after a rejection. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,9 +77,8 @@ public class SubmitProofTest {
     }
 
     /** The upload screen for the user's task, opened as the mission list's row opens it. */
-    private static MissionUploadDataActivity open(String status) {
-        TaskMainBean task = HttpClient.Builder.getPhoenixServer().missionList(SPUtils.getString("token", ""), 0, 2)
-                .toBlocking().single().getData().getData().get(0);
+    private static MissionUploadDataActivity open() {
+        TaskMainBean task = MyTasksTest.listed(2);
         Bundle bundle = new Bundle();
         bundle.putSerializable("task", task);
         MissionUploadDataActivity.start(bundle);
@@ -107,7 +102,7 @@ public class SubmitProofTest {
         signInComplete(MOBILE);
         String sysId = "T-tb-dian-1";
         MyTasksTest.mine(MOBILE, sysId, 2);
-        MissionUploadDataActivity upload = open("2");
+        MissionUploadDataActivity upload = open();
 
         click(upload, R.id.tv_submit);
         assertEquals("请填写您在第三方平台实际垫付的金额", toast());
@@ -145,7 +140,7 @@ public class SubmitProofTest {
 
         // rejected: the screen comes back filled in, and the pictures already sent are sent again as they are
         server().rejectTask(sysId, "截图不清晰");
-        MissionUploadDataActivity again = open("7");
+        MissionUploadDataActivity again = open();
         assertEquals("驳回原因：截图不清晰", TakeTaskTest.text(again, R.id.tv_reject_reason));
         assertEquals("58.50", TakeTaskTest.text(again, R.id.et_real_pay));
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
@@ -160,7 +155,7 @@ public class SubmitProofTest {
     public void aBrowseTaskNeedsOnlyScreenshots() {
         signInComplete(MOBILE);
         MyTasksTest.mine(MOBILE, "T-tb-liu-1", 2);
-        MissionUploadDataActivity upload = open("2");
+        MissionUploadDataActivity upload = open();
         click(upload, R.id.tv_submit);
         assertEquals("请上传相关截图", toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);

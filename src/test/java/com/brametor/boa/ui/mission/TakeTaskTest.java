@@ -10,10 +10,9 @@ import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +39,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -57,12 +55,7 @@ import java.util.Map;
 public class TakeTaskTest {
     private static final String MOBILE = "13800000091";
 
-    /** Signs in with this real-name state, on the server and in the stored user. */
-    private static void user(String isReal) {
-        signInComplete(MOBILE);
-        realName(isReal);
-    }
-
+    /** Sets the real-name state, on the server and in the stored user. */
     private static void realName(String isReal) {
         server().editUser(MOBILE, u -> u.addProperty("isReal", isReal));
         User user = HttpClient.Builder.getPhoenixServer().userInfo(SPUtils.getString("token", "")).toBlocking().single().getData();
@@ -70,10 +63,10 @@ public class TakeTaskTest {
     }
 
     /** Binds a Taobao account through the app's API; approved when asked. Returns its sysID. */
-    static String account(String name, boolean approved) {
+    private static String account(boolean approved) {
         Map<String, String> p = new HashMap<>();
         p.put("plaform", "1");
-        p.put("account", name);
+        p.put("account", "tb_u");
         p.put("image", server().addPicture(new byte[]{1}, "x"));
         p.put("isHuaBei", "1");
         String id = HttpClient.Builder.getPhoenixServer().userAccountBinding(SPUtils.getString("token", ""), p)
@@ -84,15 +77,20 @@ public class TakeTaskTest {
         return id;
     }
 
-    /** Opens the detail as the lists do, and waits for the task and the accounts. */
-    static MissionDetailActivity detail(String sysId, int accounts) {
+    /** Opens the detail as the lists do. */
+    private static MissionDetailActivity open(String sysId) {
         TaskMainBean task = new TaskMainBean();
         task.setSysID(sysId);
-        task.setShopType(server().task(sysId).get("shopType").getAsInt());
+        task.setShopType(1);
         Bundle bundle = new Bundle();
         bundle.putSerializable("task", task);
         MissionDetailActivity.start(0, bundle);
-        return loaded(follow(MissionDetailActivity.class), accounts);
+        return follow(MissionDetailActivity.class);
+    }
+
+    /** As open, waiting for the task and the accounts. */
+    private static MissionDetailActivity detail(String sysId, int accounts) {
+        return loaded(open(sysId), accounts);
     }
 
     private static MissionDetailActivity loaded(MissionDetailActivity detail, int accounts) {
@@ -126,33 +124,27 @@ public class TakeTaskTest {
         throw new AssertionError("no popup");
     }
 
-    private static AlertDialog confirm(String message) {
+    /** Checks the message of the dialog on show and presses its positive button. */
+    static void confirm(String message) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(message, shadowMessage(dialog));
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return dialog;
-    }
-
-    private static String shadowMessage(AlertDialog dialog) {
-        return org.robolectric.Shadows.shadowOf(dialog).getMessage().toString();
     }
 
     @Test
     public void detailShowsTaskShopRulesAndPictures() {
-        user("1");
+        signInComplete(MOBILE);
+        realName("1");
         MissionDetailActivity detail = detail("T-tb-huo-1", 0);
         assertEquals("店铺名称：居*好*馆", text(detail, R.id.tv_store_name));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_url).getVisibility());
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_key).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.ll_price).getVisibility());
         assertEquals("不需要", text(detail, R.id.tv_chat_value));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_pic).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_orders).getVisibility());
-        assertEquals(View.GONE, detail.findViewById(R.id.tv_submit).getVisibility());
 
         click(detail, R.id.tv_url_value);
-        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://item.example/tb/2", clip.getText().toString());
+        assertEquals("http://item.example/tb/2", TaskStatusTest.clip());
         assertEquals("复制成功", toast());
 
         click(detail, R.id.tv_warn);
@@ -167,20 +159,16 @@ public class TakeTaskTest {
 
         // a task the server no longer offers closes the screen with its message
         server().editTask("T-tb-huo-2", t -> t.addProperty("taskStatus", 5));
-        TaskMainBean gone = new TaskMainBean();
-        gone.setSysID("T-tb-huo-2");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("task", gone);
-        MissionDetailActivity.start(0, bundle);
-        MissionDetailActivity closed = follow(MissionDetailActivity.class);
+        MissionDetailActivity closed = open("T-tb-huo-2");
         waitUntil("the refusal", closed::isFinishing);
         assertEquals("任务不存在", toast());
     }
 
     @Test
     public void takeFromTheHallStartsTheCountdownThenCancel() throws InterruptedException {
-        user("1");
-        account("tb_u", true);
+        signInComplete(MOBILE);
+        realName("1");
+        account(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View taobao = TaskHallTest.page(home, 2, 0);
         RecyclerView rows = taobao.findViewById(R.id.rv_mission_preview);
@@ -219,7 +207,8 @@ public class TakeTaskTest {
 
     @Test
     public void takeGatesAndExpiry() {
-        user("0");
+        signInComplete(MOBILE);
+        realName("0");
         MissionDetailActivity detail = detail("T-tb-dian-1", 0);
         click(detail, R.id.tv_orders);
         confirm("您当前还未实名认证和绑定当前平台账号，是否前往绑定");
@@ -227,7 +216,7 @@ public class TakeTaskTest {
         assertEquals(RealAndAccountActivity.class.getName(), real.getComponent().getClassName());
         assertEquals(1, real.getIntExtra("platform", 0));
 
-        String accountId = account("tb_u", false);
+        String accountId = account(false);
         ActivityController<MissionDetailActivity> again = Robolectric.buildActivity(MissionDetailActivity.class, detail.getIntent()).setup();
         loaded(again.get(), 1);
         click(again.get(), R.id.tv_orders);

@@ -8,25 +8,20 @@ import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
-import com.brametor.boa.http.HttpClient;
 import com.brametor.boa.ui.order.TaskHallTest;
 import com.brametor.boa.ui.other.FullScreenImageActivity;
-import com.brametor.boa.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J7 and J8: the status screen of a submitted or paid task, its copy actions, and confirming it complete. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +30,7 @@ public class TaskStatusTest {
 
     /** The status screen as the mission list's row opens it. */
     private static WaitPayActivity open(int status) {
-        TaskMainBean task = HttpClient.Builder.getPhoenixServer().missionList(SPUtils.getString("token", ""), 0, status)
-                .toBlocking().single().getData().getData().get(0);
+        TaskMainBean task = MyTasksTest.listed(status);
         Bundle bundle = new Bundle();
         bundle.putSerializable("task", task);
         WaitPayActivity.start(task.getSysID(), bundle, false);
@@ -46,7 +40,7 @@ public class TaskStatusTest {
         return screen;
     }
 
-    private static String clip() {
+    static String clip() {
         return ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .getText().toString();
     }
@@ -76,9 +70,7 @@ public class TaskStatusTest {
         assertEquals("http://item.example/tb/2", clip());
 
         click(paid, R.id.tv_confirm);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("确认完成任务", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TakeTaskTest.confirm("确认完成任务");
         waitUntil("the completion", paid::isFinishing);
         assertEquals(4, server().task("T-tb-huo-1").get("taskStatus").getAsInt());
         WaitPayActivity done = open(4);

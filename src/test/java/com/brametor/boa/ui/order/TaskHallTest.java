@@ -1,6 +1,5 @@
 package com.brametor.boa.ui.order;
 
-import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
