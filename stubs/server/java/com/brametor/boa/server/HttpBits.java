@@ -49,10 +49,7 @@ final class HttpBits {
         }
     }
 
-    /**
-     * Returns the bytes of the part named "file1" (what http/upload/UploadFile sends), else of the first
-     * part with a filename, else null.
-     */
+    /** Returns the bytes of the part named "file1" (what http/upload/UploadFile sends), else null. */
     static byte[] filePart(byte[] body, String contentType) {
         int b = contentType == null ? -1 : contentType.indexOf("boundary=");
         if (b < 0) {
@@ -62,7 +59,6 @@ final class HttpBits {
         byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         byte[] next = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         byte[] blank = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        byte[] fallback = null;
         int pos = indexOf(body, delim, 0);
         while (pos >= 0) {
             int h = pos + delim.length;
@@ -78,16 +74,12 @@ final class HttpBits {
             if (end < 0) {
                 break;
             }
-            byte[] data = Arrays.copyOfRange(body, hEnd + 4, end);
             if (headers.contains("name=\"file1\"")) {
-                return data;
-            }
-            if (fallback == null && headers.contains("filename=")) {
-                fallback = data;
+                return Arrays.copyOfRange(body, hEnd + 4, end);
             }
             pos = end + 2;
         }
-        return fallback;
+        return null;
     }
 
     private static int indexOf(byte[] hay, byte[] needle, int from) {

@@ -46,6 +46,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -55,22 +56,17 @@ public final class StandInServer {
     /** One request as the server saw it (for tests that assert on what the app sent). */
     public static final class Seen {
         public final String method;
-        /** Absolute URI as received through the proxy, e.g. http://203.0.113.10/app-service/task/list?... */
-        public final String uri;
         public final String path;
         /** Query and form fields; empty for uploads and pictures. */
         public final Map<String, String> params;
-        /** The "token" and "assessMode" headers (uploads), else null. */
+        /** The "token" header (uploads), else null. */
         public final String tokenHeader;
-        public final String assessMode;
 
-        Seen(String method, String uri, String path, Map<String, String> params, String tokenHeader, String assessMode) {
+        Seen(String method, String path, Map<String, String> params, String tokenHeader) {
             this.method = method;
-            this.uri = uri;
             this.path = path;
             this.params = Collections.unmodifiableMap(params);
             this.tokenHeader = tokenHeader;
-            this.assessMode = assessMode;
         }
 
         @Override
@@ -234,8 +230,7 @@ public final class StandInServer {
     }
 
     private void record(HttpExchange ex, Map<String, String> params) {
-        seen.add(new Seen(ex.getRequestMethod(), ex.getRequestURI().toString(), ex.getRequestURI().getPath(), params,
-                ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("assessMode")));
+        seen.add(new Seen(ex.getRequestMethod(), ex.getRequestURI().getPath(), params, ex.getRequestHeaders().getFirst("token")));
     }
 
     private static void reply(HttpExchange ex, int status, String type, byte[] out) throws IOException {
@@ -246,11 +241,11 @@ public final class StandInServer {
         }
     }
 
-    /** The envelope {success, code, errorMessage, data}; null for an unknown endpoint. */
-    private synchronized String api(String endpoint, Map<String, String> p) {
+    /** The envelope {success, code, errorMessage, data} of the answer; null for an unknown endpoint (null answer). */
+    private static String envelope(Supplier<JsonElement> answer) {
         JsonObject env = new JsonObject();
         try {
-            JsonElement data = call(endpoint, p);
+            JsonElement data = answer.get();
             if (data == null) {
                 return null;
             }
@@ -265,30 +260,24 @@ public final class StandInServer {
         return GSON.toJson(env);
     }
 
+    private synchronized String api(String endpoint, Map<String, String> p) {
+        return envelope(() -> call(endpoint, p));
+    }
+
+    /** UploadFile reads the answer byte by byte as chars, so it holds ASCII only (hence the English refusals). */
     private synchronized String upload(String token, String assessMode, byte[] file) {
-        JsonObject env = new JsonObject();
-        String uid = token == null ? null : tokens.get(token);
-        if (uid == null || file == null || file.length == 0) {
-            env.addProperty("success", false);
-            env.addProperty("code", uid == null ? NOT_LOGGED_IN : REFUSED);
-            env.addProperty("errorMessage", uid == null ? "not logged in" : "no file");
-            return GSON.toJson(env);
-        }
-        String id = id("P");
-        pictures.put(id, file);
-        pictureModes.put(id, assessMode);
-        JsonObject data = new JsonObject();
-        data.addProperty("id", id);
-        data.addProperty("assess_mode", assessMode);
-        env.addProperty("success", true);
-        env.addProperty("code", OK);
-        env.add("data", data);
-        // UploadFile reads the answer byte by byte as chars, so it gets ASCII only.
-        StringBuilder ascii = new StringBuilder();
-        for (char ch : GSON.toJson(env).toCharArray()) {
-            ascii.append(ch < 0x7f ? String.valueOf(ch) : String.format("\\u%04x", (int) ch));
-        }
-        return ascii.toString();
+        return envelope(() -> {
+            if (!tokens.containsKey(token)) {
+                throw new Fail(NOT_LOGGED_IN, "not logged in");
+            }
+            if (file == null || file.length == 0) {
+                throw new Fail(REFUSED, "no file");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", addPicture(file, assessMode));
+            data.addProperty("assess_mode", assessMode);
+            return data;
+        });
     }
 
     // ------------------------------------------------------------------------------------------------------------
@@ -448,11 +437,10 @@ public final class StandInServer {
             case "user/userAccountBinding":
                 return bindAccount(me(p), p);
             case "user/getUserAccounts": {
-                String uid = str(me(p), "userId");
                 int status = num(p, "status", 0);
                 int plaform = num(p, "plaform", 0);
-                return array(filter(accounts.values(), a -> uid.equals(str(a, "userId"))
-                        && (status == 0 || num(a, "status") == status) && (plaform == 0 || num(a, "plaform") == plaform)));
+                return array(filter(owned(accounts.values(), me(p)),
+                        a -> (status == 0 || num(a, "status") == status) && (plaform == 0 || num(a, "plaform") == plaform)));
             }
             case "user/userAccountUntying": {
                 JsonObject a = mine(accounts, opt(p, "sysId"), me(p), "账号不存在");
@@ -470,10 +458,8 @@ public final class StandInServer {
             }
             case "user/collectionAccountBinding":
                 return bindReceiving(me(p), p);
-            case "user/getCollectionAccounts": {
-                String uid = str(me(p), "userId");
-                return array(filter(receiving.values(), a -> uid.equals(str(a, "userId"))));
-            }
+            case "user/getCollectionAccounts":
+                return array(owned(receiving.values(), me(p)));
             case "task/getTaskMainList": {
                 me(p);
                 int platform = num(p, "plaformType", 0);
@@ -534,11 +520,10 @@ public final class StandInServer {
                 return taskOut(t);
             }
             case "task/complainList": {
-                String uid = str(me(p), "userId");
                 int status = num(p, "status", 0);
                 List<JsonObject> list = new ArrayList<>();
-                for (JsonObject c : newestFirst(complaints.values())) {
-                    if (uid.equals(str(c, "userId")) && num(c, "status") == status) {
+                for (JsonObject c : newestFirst(owned(complaints.values(), me(p)))) {
+                    if (num(c, "status") == status) {
                         list.add(complaintRow(c));
                     }
                 }
@@ -579,32 +564,22 @@ public final class StandInServer {
             }
             case "cash/apply":
                 return cashApply(me(p), p);
-            case "cash/list": {
-                String uid = str(me(p), "userId");
-                return page(newestFirst(filter(cash.values(), c -> uid.equals(str(c, "userId")))), p);
-            }
-            case "billDetail/list": {
-                String uid = str(me(p), "userId");
-                return page(newestFirst(filter(bills, b -> uid.equals(str(b, "userId")))), p);
-            }
+            case "cash/list":
+                return page(newestFirst(owned(cash.values(), me(p))), p);
+            case "billDetail/list":
+                return page(newestFirst(owned(bills, me(p))), p);
             case "index/notices":
                 me(p);
                 return page(newestFirst(notices), p);
-            case "index/messageCount": {
-                String uid = str(me(p), "userId");
-                return new JsonPrimitive(filter(messages.values(), m -> uid.equals(str(m, "userId")) && num(m, "isRead") == 0).size());
-            }
-            case "index/messageRecords": {
-                String uid = str(me(p), "userId");
-                return page(newestFirst(filter(messages.values(), m -> uid.equals(str(m, "userId")))), p);
-            }
+            case "index/messageCount":
+                return new JsonPrimitive(filter(owned(messages.values(), me(p)), m -> num(m, "isRead") == 0).size());
+            case "index/messageRecords":
+                return page(newestFirst(owned(messages.values(), me(p))), p);
             case "index/readMessage": {
                 JsonObject u = me(p);
                 if (opt(p, "sysId").isEmpty()) {
-                    for (JsonObject m : messages.values()) {
-                        if (str(u, "userId").equals(str(m, "userId"))) {
-                            m.addProperty("isRead", 1);
-                        }
+                    for (JsonObject m : owned(messages.values(), u)) {
+                        m.addProperty("isRead", 1);
                     }
                     return JsonNull.INSTANCE;
                 }
@@ -947,19 +922,11 @@ public final class StandInServer {
     }
 
     /** Pays a submitted task (3 -> 6): refunds its real advance money as principal and pays its commission. */
-    public void payTask(String taskSysId) {
-        payTask(taskSysId, null);
-    }
-
-    /** As payTask(String), with the refund amount given (null = the real advance money the user sent). */
-    public synchronized void payTask(String taskSysId, String realRefunds) {
+    public synchronized void payTask(String taskSysId) {
         JsonObject t = known(tasks, taskSysId);
         needStatus(t, 3);
-        BigDecimal refund = money(realRefunds == null ? str(t, "realAdvanceMoney") : realRefunds);
+        BigDecimal refund = money(str(t, "realAdvanceMoney"));
         BigDecimal reward = money(str(t, "buyerCommision"));
-        if (refund == null || reward == null) {
-            throw new IllegalArgumentException("not an amount: " + realRefunds);
-        }
         String uid = str(t, "receiveUserId");
         JsonObject u = users.get(uid);
         t.addProperty("taskStatus", 6);
@@ -1049,19 +1016,6 @@ public final class StandInServer {
         return notifyUser(str(knownUser(mobile), "userId"), title, content, "");
     }
 
-    /** Adds one more open task like the seed's first task of that platform and type; returns its sysID. */
-    public synchronized String addOpenTask(int shopType, int taskType) {
-        for (JsonElement e : seed.getAsJsonArray("tasks")) {
-            JsonObject s = e.getAsJsonObject();
-            if (num(s, "shopType") == shopType && num(s, "taskType") == taskType) {
-                JsonObject t = openCopy(s);
-                tasks.put(str(t, "sysID"), t);
-                return str(t, "sysID");
-            }
-        }
-        throw new IllegalArgumentException("no seed task of platform " + shopType + " and type " + taskType);
-    }
-
     /** Changes a stored task in place (e.g. an old receiveTime). */
     public synchronized void editTask(String sysId, Consumer<JsonObject> edit) {
         edit.accept(known(tasks, sysId));
@@ -1078,29 +1032,20 @@ public final class StandInServer {
         return copies(filter(tasks.values(), t -> num(t, "taskStatus") == 1));
     }
 
-    /** Copies of the tasks the user of this mobile has taken, in any status. */
-    public synchronized List<JsonObject> tasks(String mobile) {
-        return copies(myTasks(str(knownUser(mobile), "userId")));
-    }
-
     public synchronized List<JsonObject> accounts(String mobile) {
-        return copies(owned(accounts.values(), mobile));
+        return copies(owned(accounts.values(), knownUser(mobile)));
     }
 
     public synchronized List<JsonObject> receivingAccounts(String mobile) {
-        return copies(owned(receiving.values(), mobile));
+        return copies(owned(receiving.values(), knownUser(mobile)));
     }
 
     public synchronized List<JsonObject> cashRecords(String mobile) {
-        return copies(owned(cash.values(), mobile));
-    }
-
-    public synchronized List<JsonObject> bills(String mobile) {
-        return copies(owned(bills, mobile));
+        return copies(owned(cash.values(), knownUser(mobile)));
     }
 
     public synchronized List<JsonObject> messages(String mobile) {
-        return copies(owned(messages.values(), mobile));
+        return copies(owned(messages.values(), knownUser(mobile)));
     }
 
     /** Copies of the appeals filed on this task, oldest first. */
@@ -1157,10 +1102,10 @@ public final class StandInServer {
                 "province", "city", "town", "inOrderAddress", "rejectReason", "openId", "weChat", "oicq", "telephone"}) {
             u.addProperty(k, "");
         }
-        for (String k : new String[]{"principal", "commission", "refunded", "cashDeposit", "currentCapital", "totalCommission"}) {
+        for (String k : new String[]{"principal", "commission", "cashDeposit", "currentCapital", "totalCommission"}) {
             u.addProperty(k, "0.00");
         }
-        for (String k : new String[]{"age", "svip", "isBlack", "isBinding"}) {
+        for (String k : new String[]{"age", "svip", "isBlack"}) {
             u.addProperty(k, 0);
         }
         u.addProperty("gender", "0");
@@ -1255,7 +1200,7 @@ public final class StandInServer {
             }
         }
         o.addProperty("refunded", fmt(waiting));
-        o.addProperty("isBinding", filter(accounts.values(), a -> uid.equals(str(a, "userId")) && num(a, "status") == 1).isEmpty() ? 0 : 1);
+        o.addProperty("isBinding", filter(owned(accounts.values(), u), a -> num(a, "status") == 1).isEmpty() ? 0 : 1);
         return o;
     }
 
@@ -1451,8 +1396,9 @@ public final class StandInServer {
         return csv;
     }
 
-    private List<JsonObject> owned(Collection<JsonObject> all, String mobile) {
-        String uid = str(knownUser(mobile), "userId");
+    /** The entities of all that belong to user u. */
+    private static List<JsonObject> owned(Collection<JsonObject> all, JsonObject u) {
+        String uid = str(u, "userId");
         return filter(all, o -> uid.equals(str(o, "userId")));
     }
 
