@@ -1,7 +1,6 @@
 package com.brametor.boa.adapter;
 
 import android.support.annotation.NonNull;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
@@ -9,7 +8,6 @@ import com.brametor.boa.R;
 import com.brametor.boa.base.BaseRecyclerViewAdapter;
 import com.brametor.boa.base.BaseRecyclerViewHolder;
 import com.brametor.boa.databinding.RecyclerCellMessagePicBinding;
-import com.brametor.boa.listener.PerfectClickListener;
 
 /**
  * Message pictures: each item is an image address shown in the row's picture.
@@ -31,14 +29,6 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<String> {
         @Override
         public void onBindViewHolder(String url, int position) {
             Glide.with(itemView.getContext()).load(url).into(binding.ivPic);
-            itemView.setOnClickListener(new PerfectClickListener() {
-                @Override
-                protected void onNoDoubleClick(View v) {
-                    if (listener != null) {
-                        listener.onClick(url, position);
-                    }
-                }
-            });
         }
     }
 }

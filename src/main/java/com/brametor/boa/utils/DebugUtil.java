@@ -1,14 +1,12 @@
 package com.brametor.boa.utils;
 
-import android.util.Log;
+import com.brametor.boa.http.utils.LogUtils;
 
 public class DebugUtil {
-    private static final String TAG = "boa";
-
     private DebugUtil() {
     }
 
     public static void error(String msg) {
-        Log.e(TAG, String.valueOf(msg));
+        LogUtils.e(msg);
     }
 }

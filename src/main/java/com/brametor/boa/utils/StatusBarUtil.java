@@ -20,7 +20,7 @@ import com.brametor.boa.view.StatusBarView;
 public class StatusBarUtil {
 
     /** Colour of the bar, darkened by alpha (0 = the colour itself, 255 = black). */
-    public static void setColor(Activity activity, @ColorInt int color, int alpha) {
+    private static void setColor(Activity activity, @ColorInt int color, int alpha) {
         Window window = activity.getWindow();
         int mixed = mixColor(color, alpha);
         if (Build.VERSION.SDK_INT >= 21) {

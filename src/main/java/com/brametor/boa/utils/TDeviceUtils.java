@@ -2,7 +2,6 @@ package com.brametor.boa.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -10,8 +9,6 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-
-import com.brametor.boa.app.SysApp;
 
 /**
  * Device helpers: permission settings dialog, clipboard and soft keyboard.
@@ -46,10 +43,7 @@ public class TDeviceUtils {
     }
 
     public static void copy(String text) {
-        ClipboardManager cm = (ClipboardManager) SysApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
-        if (cm != null) {
-            cm.setPrimaryClip(ClipData.newPlainText("text", text));
-        }
+        BaseTools.copy(text);
     }
 
     public static void hideSoftInput(Context context, View view) {

@@ -17,18 +17,16 @@ import java.util.List;
 
 /**
  * Flow layout of label chips (one TextView per LabelBean, showing its text). Every tap is
- * reported to the OnLabelClickListener; in SINGLE/MULTI mode a tap also toggles the chip's
- * selection (MULTI up to getMaxSelect() chips, 4 by default) and reports the change to the
- * OnLabelSelectChangeListener. Selected chips are drawn filled in the accent colour.
+ * reported to the OnLabelClickListener; in MULTI mode a tap also toggles the chip's selection (up
+ * to getMaxSelect() chips) and reports the change to the OnLabelSelectChangeListener. Selected
+ * chips are drawn filled in the accent colour.
  */
 public class LabelsView extends ViewGroup implements View.OnClickListener {
 
     public enum SelectType {
         /** Taps only report clicks. */
         NONE,
-        /** At most one chip selected. */
-        SINGLE,
-        /** Up to maxSelect chips selected. */
+        /** Up to getMaxSelect() chips selected. */
         MULTI
     }
 
@@ -43,6 +41,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     private static final int COLOR_NORMAL_BG = Color.parseColor("#F2F2F2");
     private static final int COLOR_NORMAL_TEXT = Color.parseColor("#666666");
     private static final int COLOR_SELECTED_BG = Color.parseColor("#FF5A36");
+    private static final int MAX_SELECT = 4;
 
     private final int mSpace;
     private final int mPaddingH;
@@ -50,13 +49,8 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     private final List<Object> mData = new ArrayList<>();
     private final List<Integer> mSelected = new ArrayList<>();
     private SelectType mSelectType = SelectType.MULTI;
-    private int mMaxSelect = 4;
     private OnLabelClickListener mClickListener;
     private OnLabelSelectChangeListener mSelectChangeListener;
-
-    public LabelsView(Context context) {
-        this(context, null);
-    }
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,7 +91,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     }
 
     public int getMaxSelect() {
-        return mMaxSelect;
+        return MAX_SELECT;
     }
 
     /** Selects exactly these positions (within the mode's limit), reporting each change. */
@@ -107,7 +101,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             return;
         }
         for (Integer position : positions) {
-            if (position != null && position >= 0 && position < getChildCount() && canSelectMore()
+            if (position != null && position >= 0 && position < getChildCount() && mSelected.size() < MAX_SELECT
                     && !mSelected.contains(position)) {
                 setSelected(position, true);
             }
@@ -140,17 +134,9 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         }
         if (mSelected.contains(position)) {
             setSelected(position, false);
-        } else if (mSelectType == SelectType.SINGLE) {
-            clearSelect();
-            setSelected(position, true);
-        } else if (canSelectMore()) {
+        } else if (mSelected.size() < MAX_SELECT) {
             setSelected(position, true);
         }
-    }
-
-    private boolean canSelectMore() {
-        int max = mSelectType == SelectType.SINGLE ? 1 : mMaxSelect;
-        return mSelected.size() < max;
     }
 
     private void clearSelect() {

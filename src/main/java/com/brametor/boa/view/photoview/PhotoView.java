@@ -12,10 +12,6 @@ public class PhotoView extends ImageView {
 
     private final PhotoViewAttacher mAttacher;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mAttacher = new PhotoViewAttacher(this);
