@@ -18,16 +18,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brametor.boa.base.BaseActivity;
 import com.brametor.boa.utils.DensityUtil;
+import com.cn.sharesdk.onekeyshare.OnekeyShare;
 
 /**
- * Shows a web page. The extra "bundle" carries "mUrl" (page) and "mTitle" (title bar text). The
- * view is built in code; there is no layout.
+ * Shows a web page. The extra "bundle" carries "mUrl" (page), "mTitle" (title bar text) and
+ * "isShare" (shows a share action for the page). The view is built in code; there is no layout.
  */
 @Route(path = "/web/WebActivity")
 public class WebActivity extends BaseActivity<ViewDataBinding> {
 
     private String mUrl;
     private String mTitle;
+    private boolean isShare;
     private WebView mWebView;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -38,6 +40,7 @@ public class WebActivity extends BaseActivity<ViewDataBinding> {
         if (bundle != null) {
             mUrl = bundle.getString("mUrl");
             mTitle = bundle.getString("mTitle");
+            isShare = bundle.getBoolean("isShare", false);
         }
 
         int height = DensityUtil.dip2px(this, 48);
@@ -47,6 +50,9 @@ public class WebActivity extends BaseActivity<ViewDataBinding> {
         TextView title = barText(mTitle, Gravity.CENTER, null);
         title.setTextColor(Color.BLACK);
         titleBar.addView(title);
+        if (isShare) {
+            titleBar.addView(barText("分享", Gravity.END | Gravity.CENTER_VERTICAL, v -> share()));
+        }
 
         mWebView = new WebView(this);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -76,6 +82,16 @@ public class WebActivity extends BaseActivity<ViewDataBinding> {
         tv.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, gravity));
         return tv;
+    }
+
+    private void share() {
+        OnekeyShare share = new OnekeyShare();
+        share.disableSSOWhenAuthorize();
+        share.setTitle(mTitle);
+        share.setTitleUrl(mUrl);
+        share.setText(mTitle);
+        share.setUrl(mUrl);
+        share.show(this);
     }
 
     @Override
