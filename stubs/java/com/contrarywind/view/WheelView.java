@@ -17,6 +17,7 @@ import java.util.List;
  * Stand-in for Android-PickerView's WheelView (no registry serves it): shows a list five rows high
  * with the selected item in the middle between two lines. A drag moves the selection row by row, a
  * tap on a row selects it. Items show IPickerViewData.getPickerViewText(), else toString().
+ * OptionsPickerView sets its text size and colours.
  */
 public class WheelView extends View {
     private static final int ROWS = 5;
@@ -29,8 +30,8 @@ public class WheelView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<?> items = Collections.emptyList();
     private int current;
-    private int textColorCenter = 0xFF2A2A2A;
-    private int dividerColor = 0xFFD5D5D5;
+    private int textColorCenter;
+    private int dividerColor;
     private float downY;
     private float offset;
     private int startIndex;
@@ -42,7 +43,6 @@ public class WheelView extends View {
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTextSize(18);
     }
 
     /** Shows the items and selects the first one. */

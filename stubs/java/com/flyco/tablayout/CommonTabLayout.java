@@ -26,10 +26,6 @@ public class CommonTabLayout extends FrameLayout {
     private OnTabSelectListener listener;
     private int current;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         tabs = new LinearLayout(context);

@@ -3,7 +3,6 @@ package com.flyco.tablayout.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -15,11 +14,7 @@ public class MsgView extends TextView {
     private final GradientDrawable shape = new GradientDrawable();
 
     public MsgView(Context context) {
-        this(context, null);
-    }
-
-    public MsgView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         int pad = (int) (4 * getResources().getDisplayMetrics().density);
         setPadding(pad, 0, pad, 0);
         setGravity(Gravity.CENTER);

@@ -19,9 +19,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves.
- * A vertical layout holding a ClassicsHeader (shown while refreshing) and the content. A refresh or
- * load-more starts from code (autoRefresh / autoLoadMore, both calling the listener after the call
- * returns) or from a pull past the content's top or bottom edge; finishRefresh / finishLoadMore end it.
+ * A vertical layout holding the ClassicsHeader it declares (shown while refreshing) and the content.
+ * A refresh or load-more starts from code (autoRefresh / autoLoadMore, both calling the listener after
+ * the call returns) or from a pull past the content's top or bottom edge; finishRefresh /
+ * finishLoadMore end it.
  */
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -34,10 +35,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean loading;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -48,23 +45,16 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        getRefreshHeader();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof ClassicsHeader) {
+                header = (ClassicsHeader) getChildAt(i);
+            }
+        }
+        header.setVisibility(GONE);
     }
 
-    /** The ClassicsHeader child of the layout; one is added when the layout declares none. */
+    /** The ClassicsHeader child the layout declares. */
     public RefreshHeader getRefreshHeader() {
-        if (header == null) {
-            for (int i = 0; i < getChildCount(); i++) {
-                if (getChildAt(i) instanceof ClassicsHeader) {
-                    header = (ClassicsHeader) getChildAt(i);
-                }
-            }
-            if (header == null) {
-                header = new ClassicsHeader(getContext());
-                addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            }
-            header.setVisibility(refreshing ? VISIBLE : GONE);
-        }
         return header;
     }
 
@@ -74,7 +64,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             return false;
         }
         refreshing = true;
-        getRefreshHeader();
         header.onRefreshStateChanged(true);
         header.setVisibility(VISIBLE);
         handler.post(() -> {
@@ -97,10 +86,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public RefreshLayout finishRefresh() {
         refreshing = false;
-        if (header != null) {
-            header.onRefreshStateChanged(false);
-            header.setVisibility(GONE);
-        }
+        header.onRefreshStateChanged(false);
+        header.setVisibility(GONE);
         return this;
     }
 

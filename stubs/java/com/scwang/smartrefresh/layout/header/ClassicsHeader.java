@@ -25,10 +25,6 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     private Date lastUpdate;
     private boolean enableLastTime;
 
-    public ClassicsHeader(Context context) {
-        this(context, null);
-    }
-
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
