@@ -3,8 +3,11 @@ package com.brametor.boa.ui.home;
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.row;
+import static com.brametor.boa.testing.Jobs.rows;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signIn;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +19,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
@@ -50,24 +52,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class HomeTabTest {
     private static final String MOBILE = "13800000080";
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int shown(View root, int id) {
         return root.findViewById(id).getVisibility();
     }
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    /** The row at this position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Bundle webPage() {
@@ -158,14 +148,13 @@ public class HomeTabTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home, R.id.tv_more);
         InformationActivity all = follow(InformationActivity.class);
-        RecyclerView list = all.findViewById(R.id.rv_information);
+        RecyclerView list = rows(all.findViewById(R.id.rv_information), 10);
         SmartRefreshLayout refresh = all.findViewById(R.id.sm_refresh);
-        waitUntil("page 0", () -> list.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, shown(root(all), R.id.ll_no_data));
         assertEquals("N10", title(list, 0));
 
         refresh.autoLoadMore();
-        waitUntil("page 1", () -> list.getAdapter().getItemCount() == 11);
+        rows(list, 11);
         assertEquals("平台上线公告", title(list, 10));
         refresh.autoLoadMore();
         waitUntil("the empty page", () -> "暂无更多数据~".equals(toast()));
@@ -184,9 +173,8 @@ public class HomeTabTest {
         notices(20);
         InformationActivity.start();
         InformationActivity all = follow(InformationActivity.class);
-        RecyclerView list = all.findViewById(R.id.rv_information);
+        RecyclerView list = rows(all.findViewById(R.id.rv_information), 10);
         SmartRefreshLayout refresh = all.findViewById(R.id.sm_refresh);
-        waitUntil("page 0", () -> list.getAdapter().getItemCount() == 10);
 
         TestSysApp.whileServerDown(() -> {
             refresh.autoLoadMore();
@@ -215,8 +203,7 @@ public class HomeTabTest {
         click(controller.get(), R.id.ll_message);
         controller.pause().stop();
         NoticeActivity messages = follow(NoticeActivity.class);
-        RecyclerView list = messages.findViewById(R.id.rv_notice);
-        waitUntil("the messages", () -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = rows(messages.findViewById(R.id.rv_notice), 2);
 
         View first = row(list, 0);
         assertEquals("任务已打款", text(first, R.id.tv_type));

@@ -3,11 +3,16 @@ package com.brametor.boa.ui.login;
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.passwordField;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signIn;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.type;
+import static com.brametor.boa.testing.Jobs.waitMillis;
 import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.Jobs.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +24,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -139,7 +142,7 @@ public class LoginAreaJobsTest {
 
         LoginActivity login = follow(LoginActivity.class);
         type(login, R.id.tiet_name, MOBILE);
-        EditText password = views(login.getWindow().getDecorView(), EditText.class).get(1);
+        EditText password = passwordField(login);
         password.setText(Jobs.PASSWORD);
         click(login, R.id.btn_login);
         expectToast("用户名或密码错误");
@@ -211,8 +214,7 @@ public class LoginAreaJobsTest {
         expectToast("收货地址不能为空");
 
         Dialog picker = openDialog(profile, R.id.ll_address, null);
-        views(picker.getWindow().getDecorView(), TextView.class).stream()
-                .filter(v -> "确定".contentEquals(v.getText())).findFirst().get().performClick();
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
         assertEquals("北京市 北京市 东城区", text(profile, R.id.tv_address));
         click(profile, R.id.tv_save);
         expectToast("请选择四个类目");
@@ -225,8 +227,7 @@ public class LoginAreaJobsTest {
         labels.findViewById(R.id.iv_down).performClick();
         expectToast("请选择4个类目");
         all.getChildAt(3).performClick();
-        long later = System.currentTimeMillis() + 850;
-        waitUntil("the dialog's click guard", () -> System.currentTimeMillis() > later);
+        waitMillis(850); // the dialog's click guard
         labels.findViewById(R.id.iv_down).performClick();
         assertFalse(labels.isShowing());
         assertEquals(4, ((ViewGroup) profile.findViewById(R.id.lv_selected)).getChildCount());
@@ -282,17 +283,6 @@ public class LoginAreaJobsTest {
         return shown[0];
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(views(((ViewGroup) view).getChildAt(i), type));
-        }
-        return out;
-    }
-
     private static void assertProfile(String nickName, String province, String city, String town, String category) {
         JsonObject user = server().user(MOBILE);
         assertEquals(Arrays.asList(nickName, province, city, town, category), Arrays.stream(
@@ -318,13 +308,5 @@ public class LoginAreaJobsTest {
 
     private static EditText passwordOf(RegisterActivity register) {
         return ((TextInputLayout) register.findViewById(R.id.til_setting_password)).getEditText();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -3,10 +3,13 @@ package com.brametor.boa.ui.login;
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.passwordField;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signIn;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.tab;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.waitMillis;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,7 +27,6 @@ import com.brametor.boa.data.room.User;
 import com.brametor.boa.testing.Jobs;
 import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.utils.SPUtils;
-import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +49,7 @@ public class StartAndLoginTest {
 
     /** After the launcher's countdown has run out, nothing else was started. */
     private static void assertNothingMoreStarted() {
-        long end = System.currentTimeMillis() + 2500;
-        waitUntil("the countdown", () -> System.currentTimeMillis() > end);
+        waitMillis(2500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -113,38 +114,18 @@ public class StartAndLoginTest {
         assertEquals(server().token("13800000012"), SPUtils.getString("token", ""));
     }
 
-    private static EditText passwordField(LoginActivity login) {
-        java.util.List<EditText> fields = new java.util.ArrayList<>();
-        collect(login.getWindow().getDecorView(), fields);
-        return fields.get(1);
-    }
-
-    private static void collect(android.view.View view, java.util.List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void homeTabsShowTheirPagesAndTheOrderTabRemindsOfTheProfile() {
         signIn("13800000013");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager pages = home.findViewById(R.id.vp_content);
-        CommonTabLayout tabs = home.findViewById(R.id.tl_main_tab);
         assertEquals(4, pages.getAdapter().getCount());
         for (int tab : new int[]{1, 3, 0}) {
-            ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
-            Jobs.idle();
+            tab(home, tab);
             assertEquals(tab, pages.getCurrentItem());
         }
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
-        Jobs.idle();
+        tab(home, 2);
         assertEquals(2, pages.getCurrentItem());
         AlertDialog reminder = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(reminder.isShowing());

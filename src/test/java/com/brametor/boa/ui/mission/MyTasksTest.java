@@ -1,9 +1,17 @@
 package com.brametor.boa.ui.mission;
 
+import static com.brametor.boa.testing.Jobs.api;
+import static com.brametor.boa.testing.Jobs.confirm;
+import static com.brametor.boa.testing.Jobs.data;
+import static com.brametor.boa.testing.Jobs.lastRequest;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.page;
+import static com.brametor.boa.testing.Jobs.row;
+import static com.brametor.boa.testing.Jobs.rows;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.token;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,11 +24,8 @@ import android.widget.TextView;
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
-import com.brametor.boa.http.HttpClient;
-import com.brametor.boa.utils.SPUtils;
 import com.brametor.boa.server.StandInServer;
 import com.brametor.boa.testing.TestSysApp;
-import com.brametor.boa.ui.order.TaskHallTest;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -69,8 +74,7 @@ public class MyTasksTest {
 
     /** The first of the user's tasks in this list, as task/list gives it. */
     static TaskMainBean listed(int status) {
-        return HttpClient.Builder.getPhoenixServer().missionList(SPUtils.getString("token", ""), 0, status)
-                .toBlocking().single().getData().getData().get(0);
+        return data(api().missionList(token(), 0, status)).getData().get(0);
     }
 
     private static String status(String sysId) {
@@ -89,9 +93,7 @@ public class MyTasksTest {
     }
 
     private static RecyclerView list(View page, int rows) {
-        RecyclerView list = page.findViewById(R.id.rv_mission_preview);
-        waitUntil(rows + " rows", () -> list.getAdapter().getItemCount() == rows);
-        return list;
+        return rows(page.findViewById(R.id.rv_mission_preview), rows);
     }
 
     @Test
@@ -108,32 +110,32 @@ public class MyTasksTest {
         mine(MOBILE, open.get(15).get("sysID").getAsString(), 4);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-        View submitted = TaskHallTest.page(home, 1, 1);
+        View submitted = page(home, 1, 1);
         RecyclerView rows = list(submitted, 10);
-        assertEquals("待打款 3 4", shows(TaskHallTest.row(rows, 0)));
+        assertEquals("待打款 3 4", shows(row(rows, 0)));
         ((SmartRefreshLayout) submitted.findViewById(R.id.sm_refresh)).autoLoadMore();
         list(submitted, 12);
-        StandInServer.Seen more = server().requests().stream().filter(s -> s.path.endsWith("task/list")).reduce((a, b) -> b).get();
+        StandInServer.Seen more = lastRequest("task/list");
         assertEquals("1", more.params.get("curpage"));
         assertEquals("3", more.params.get("status"));
         ((SmartRefreshLayout) submitted.findViewById(R.id.sm_refresh)).autoLoadMore();
         waitUntil("the end", () -> "没有更多数据了~".equals(toast()));
         assertEquals(12, rows.getAdapter().getItemCount());
-        TaskHallTest.row(rows, 0).performClick();
+        row(rows, 0).performClick();
         Intent waitPay = nextStarted();
         assertEquals(WaitPayActivity.class.getName(), waitPay.getComponent().getClassName());
         assertFalse(waitPay.getBooleanExtra("isComplained", true));
 
-        RecyclerView toSubmit = list(TaskHallTest.page(home, 1, 0), 2);
+        RecyclerView toSubmit = list(page(home, 1, 0), 2);
         // newest taken first
-        assertEquals("已驳回 0 1", shows(TaskHallTest.row(toSubmit, 0)));
-        assertEquals("待提交 0 1", shows(TaskHallTest.row(toSubmit, 1)));
-        TaskHallTest.row(toSubmit, 1).performClick();
+        assertEquals("已驳回 0 1", shows(row(toSubmit, 0)));
+        assertEquals("待提交 0 1", shows(row(toSubmit, 1)));
+        row(toSubmit, 1).performClick();
         assertEquals(MissionDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
-        TaskHallTest.row(toSubmit, 0).findViewById(R.id.tv_upload).performClick();
+        row(toSubmit, 0).findViewById(R.id.tv_upload).performClick();
         assertEquals(MissionUploadDataActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("已打款 2 4", shows(TaskHallTest.row(list(TaskHallTest.page(home, 1, 2), 1), 0)));
-        assertEquals("已完成 3 4", shows(TaskHallTest.row(list(TaskHallTest.page(home, 1, 3), 1), 0)));
+        assertEquals("已打款 2 4", shows(row(list(page(home, 1, 2), 1), 0)));
+        assertEquals("已完成 3 4", shows(row(list(page(home, 1, 3), 1), 0)));
 
         // the badges of the to-submit, to-pay and appeal tabs
         SlidingTabLayout tabs = ((View) submitted.getParent().getParent()).getRootView().findViewById(R.id.sl_tab_layout);
@@ -154,24 +156,24 @@ public class MyTasksTest {
         mine(MOBILE, open.get(2).get("sysID").getAsString(), 6);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
-        View toSubmit = TaskHallTest.page(home, 1, 0);
-        TaskHallTest.row(list(toSubmit, 1), 0).findViewById(R.id.tv_cancel).performClick();
-        TakeTaskTest.confirm("确定放弃任务");
+        View toSubmit = page(home, 1, 0);
+        row(list(toSubmit, 1), 0).findViewById(R.id.tv_cancel).performClick();
+        confirm("确定放弃任务");
         waitUntil("the cancel", () -> toSubmit.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
         assertEquals("您已取消当前任务", toast());
         assertEquals("5", status(taken));
 
-        View paidTab = TaskHallTest.page(home, 1, 2);
-        TaskHallTest.row(list(paidTab, 2), 1).findViewById(R.id.tv_confirm).performClick();
-        TakeTaskTest.confirm("确定完成当前任务");
+        View paidTab = page(home, 1, 2);
+        row(list(paidTab, 2), 1).findViewById(R.id.tv_confirm).performClick();
+        confirm("确定完成当前任务");
         waitUntil("the completion", () -> "当前任务已完成".equals(toast()));
         assertEquals("4", status(paid));
 
         // without the server the completion fails, and says nothing of a cancel
-        View row = TaskHallTest.row(list(paidTab, 1), 0);
+        View row = row(list(paidTab, 1), 0);
         TestSysApp.whileServerDown(() -> {
             row.findViewById(R.id.tv_confirm).performClick();
-            TakeTaskTest.confirm("确定完成当前任务");
+            confirm("确定完成当前任务");
             waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
         });
         assertFalse(ShadowToast.showedToast("取消任务失败"));

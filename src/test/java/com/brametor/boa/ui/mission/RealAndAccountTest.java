@@ -1,26 +1,27 @@
 package com.brametor.boa.ui.mission;
 
+import static com.brametor.boa.testing.Jobs.answerPicker;
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.grantPictures;
+import static com.brametor.boa.testing.Jobs.pick;
+import static com.brametor.boa.testing.Jobs.picture;
+import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.widget.EditText;
 
 import com.brametor.boa.R;
-import com.brametor.boa.ui.order.TaskHallTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -40,31 +41,28 @@ public class RealAndAccountTest {
         signInComplete(MOBILE);
         RealAndAccountActivity.start(1);
         RealAndAccountActivity screen = follow(RealAndAccountActivity.class);
-        assertEquals("淘宝", TakeTaskTest.text(screen, R.id.tv_platform));
+        assertEquals("淘宝", text(screen, R.id.tv_platform));
 
         upload(screen, "请填写真实姓名");
-        ((EditText) screen.findViewById(R.id.tv_real_name)).setText("张三");
+        type(screen, R.id.tv_real_name, "张三");
         upload(screen, "请选择性别");
-        click(screen, R.id.ll_sex);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
-        click(screen, R.id.ll_age);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
-        ((EditText) screen.findViewById(R.id.tv_id_card)).setText("110105199001011233");
+        pick(screen, R.id.ll_sex);
+        pick(screen, R.id.ll_age);
+        type(screen, R.id.tv_id_card, "110105199001011233");
         upload(screen, "请输入正确格式的身份证号");
-        ((EditText) screen.findViewById(R.id.tv_id_card)).setText("110105199001011232");
+        type(screen, R.id.tv_id_card, "110105199001011232");
         upload(screen, "请上传身份证正面图片");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPictures();
         click(screen, R.id.iv_card_front);
-        SubmitProofTest.pick(screen, SubmitProofTest.picture("front.png"));
+        answerPicker(screen, picture("front.png"));
         click(screen, R.id.iv_card_hand);
-        SubmitProofTest.pick(screen, SubmitProofTest.picture("hand.png"));
+        answerPicker(screen, picture("hand.png"));
         upload(screen, "请输入第三方账户");
-        ((EditText) screen.findViewById(R.id.tv_account)).setText("tb_u");
+        type(screen, R.id.tv_account, "tb_u");
         upload(screen, "请按要求上传相关图片");
-        TaskHallTest.row(screen.findViewById(R.id.rv_upload), 0).findViewById(R.id.iv_pic).performClick();
-        SubmitProofTest.pick(screen, SubmitProofTest.picture("1.png"), SubmitProofTest.picture("2.png"), SubmitProofTest.picture("3.png"));
+        row(screen.findViewById(R.id.rv_upload), 0).findViewById(R.id.iv_pic).performClick();
+        answerPicker(screen, picture("1.png"), picture("2.png"), picture("3.png"));
 
         server().clearRequests();
         click(screen, R.id.btn_upload);

@@ -1,80 +1,48 @@
 package com.brametor.boa.ui.mission;
 
+import static com.brametor.boa.testing.Jobs.answerPicker;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.dialogStatus;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.grantPictures;
+import static com.brametor.boa.testing.Jobs.lastRequest;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.picture;
+import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.token;
+import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
 import com.brametor.boa.server.StandInServer;
-import com.brametor.boa.ui.order.TaskHallTest;
-import com.brametor.boa.utils.SPUtils;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Map;
 
 /** J6: proof of a taken task (amount, order number, screenshots), and again after a rejection. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitProofTest {
     private static final String MOBILE = "13800000093";
-
-    /** A small PNG file, as the picker hands over. */
-    static File picture(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
-
-    /** Answers the picker request the activity made last with these files. */
-    static void pick(Activity activity, File... files) {
-        ShadowActivity shadow = shadowOf(activity);
-        Intent request = shadow.peekNextStartedActivityForResult().intent;
-        shadow.getNextStartedActivityForResult();
-        ArrayList<LocalMedia> media = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setCompressPath(f.getPath());
-            media.add(m);
-        }
-        shadow.receiveResult(request, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, media));
-    }
 
     /** The upload screen for the user's task, opened as the mission list's row opens it. */
     private static MissionUploadDataActivity open() {
@@ -83,18 +51,17 @@ public class SubmitProofTest {
         bundle.putSerializable("task", task);
         MissionUploadDataActivity.start(bundle);
         MissionUploadDataActivity upload = follow(MissionUploadDataActivity.class);
-        waitUntil("the task", () -> !TakeTaskTest.text(upload, R.id.tv_name).isEmpty());
+        waitUntil("the task", () -> !text(upload, R.id.tv_name).isEmpty());
         return upload;
     }
 
     private static Map<String, String> lastSubmission() {
-        return server().requests().stream().filter(s -> s.path.endsWith("task/submissions")).reduce((a, b) -> b).get().params;
+        return lastRequest("task/submissions").params;
     }
 
     private static void submitted(MissionUploadDataActivity upload) {
         click(upload, R.id.tv_submit);
-        waitUntil("the success", () -> ShadowDialog.getLatestDialog() != null && "上传成功，请耐心等待审核...".equals(
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_status)).getText().toString()));
+        waitUntil("the success", () -> "上传成功，请耐心等待审核...".equals(dialogStatus()));
     }
 
     @Test
@@ -106,25 +73,25 @@ public class SubmitProofTest {
 
         click(upload, R.id.tv_submit);
         assertEquals("请填写您在第三方平台实际垫付的金额", toast());
-        ((EditText) upload.findViewById(R.id.et_real_pay)).setText("58.5");
+        type(upload, R.id.et_real_pay, "58.5");
         click(upload, R.id.tv_submit);
         assertEquals("请填写您在第三方平台的订单编号", toast());
-        ((EditText) upload.findViewById(R.id.et_order_num)).setText("12345678901");
+        type(upload, R.id.et_order_num, "12345678901");
         click(upload, R.id.tv_submit);
         assertEquals("请上传相关截图", toast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPictures();
         RecyclerView grid = upload.findViewById(R.id.rv_pic);
-        TaskHallTest.row(grid, 0).findViewById(R.id.iv_pic).performClick();
+        row(grid, 0).findViewById(R.id.iv_pic).performClick();
         File shot = picture("shot.png");
-        pick(upload, shot);
+        answerPicker(upload, shot);
         assertEquals(2, grid.getAdapter().getItemCount());
         server().clearRequests();
         submitted(upload);
 
         StandInServer.Seen sent = server().requests().get(0);
         assertEquals("/upload-service/uploadServlet", sent.path);
-        assertEquals(SPUtils.getString("token", ""), sent.tokenHeader);
+        assertEquals(token(), sent.tokenHeader);
         JsonObject task = server().task(sysId);
         assertEquals(3, task.get("taskStatus").getAsInt());
         assertEquals("58.50", task.get("realAdvanceMoney").getAsString());
@@ -141,8 +108,8 @@ public class SubmitProofTest {
         // rejected: the screen comes back filled in, and the pictures already sent are sent again as they are
         server().rejectTask(sysId, "截图不清晰");
         MissionUploadDataActivity again = open();
-        assertEquals("驳回原因：截图不清晰", TakeTaskTest.text(again, R.id.tv_reject_reason));
-        assertEquals("58.50", TakeTaskTest.text(again, R.id.et_real_pay));
+        assertEquals("驳回原因：截图不清晰", text(again, R.id.tv_reject_reason));
+        assertEquals("58.50", text(again, R.id.et_real_pay));
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
         server().clearRequests();
         submitted(again);
@@ -158,9 +125,9 @@ public class SubmitProofTest {
         MissionUploadDataActivity upload = open();
         click(upload, R.id.tv_submit);
         assertEquals("请上传相关截图", toast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        TaskHallTest.row(upload.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic).performClick();
-        pick(upload, picture("a.png"), picture("b.png"));
+        grantPictures();
+        row(upload.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic).performClick();
+        answerPicker(upload, picture("a.png"), picture("b.png"));
         submitted(upload);
         Map<String, String> sent = lastSubmission();
         assertEquals("0", sent.get("realAdvanceMoney"));

@@ -1,39 +1,43 @@
 package com.brametor.boa.ui.mission;
 
+import static com.brametor.boa.testing.Jobs.allowClick;
+import static com.brametor.boa.testing.Jobs.api;
+import static com.brametor.boa.testing.Jobs.bindAccount;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.clipboard;
+import static com.brametor.boa.testing.Jobs.confirm;
+import static com.brametor.boa.testing.Jobs.data;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.idle;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.page;
+import static com.brametor.boa.testing.Jobs.popup;
+import static com.brametor.boa.testing.Jobs.row;
+import static com.brametor.boa.testing.Jobs.rows;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.token;
+import static com.brametor.boa.testing.Jobs.waitMillis;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
 
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
 import com.brametor.boa.data.room.Injection;
-import com.brametor.boa.data.room.User;
-import com.brametor.boa.http.HttpClient;
-import com.brametor.boa.testing.Jobs;
 import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.ui.my.BindingAccountActivity;
 import com.brametor.boa.ui.my.CertificationDataActivity;
-import com.brametor.boa.ui.order.TaskHallTest;
 import com.brametor.boa.ui.other.FullScreenImageActivity;
-import com.brametor.boa.utils.SPUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -41,14 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** J2, J3, J5 (from the detail), J10: a task's detail, taking it, its countdown, and the gates before taking. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,19 +59,12 @@ public class TakeTaskTest {
     /** Sets the real-name state, on the server and in the stored user. */
     private static void realName(String isReal) {
         server().editUser(MOBILE, u -> u.addProperty("isReal", isReal));
-        User user = HttpClient.Builder.getPhoenixServer().userInfo(SPUtils.getString("token", "")).toBlocking().single().getData();
-        Injection.get().addData(user);
+        Injection.get().addData(data(api().userInfo(token())));
     }
 
     /** Binds a Taobao account through the app's API; approved when asked. Returns its sysID. */
     private static String account(boolean approved) {
-        Map<String, String> p = new HashMap<>();
-        p.put("plaform", "1");
-        p.put("account", "tb_u");
-        p.put("image", server().addPicture(new byte[]{1}, "x"));
-        p.put("isHuaBei", "1");
-        String id = HttpClient.Builder.getPhoenixServer().userAccountBinding(SPUtils.getString("token", ""), p)
-                .toBlocking().single().getData().getSysID();
+        String id = bindAccount(1, "tb_u");
         if (approved) {
             server().approveAccount(id);
         }
@@ -110,27 +104,6 @@ public class TakeTaskTest {
         }
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The content of the popup window on show, holding this view id. */
-    private static View popup(int id) {
-        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isShown() && v.findViewById(id) != null && v.findViewById(R.id.tv_store_name) == null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no popup");
-    }
-
-    /** Checks the message of the dialog on show and presses its positive button. */
-    static void confirm(String message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     @Test
     public void detailShowsTaskShopRulesAndPictures() {
         signInComplete(MOBILE);
@@ -144,15 +117,15 @@ public class TakeTaskTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_orders).getVisibility());
 
         click(detail, R.id.tv_url_value);
-        assertEquals("http://item.example/tb/2", TaskStatusTest.clip());
+        assertEquals("http://item.example/tb/2", clipboard());
         assertEquals("复制成功", toast());
 
         click(detail, R.id.tv_warn);
         assertEquals(detail.getString(R.string.content_huo),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
 
         // the second review sample opens in the viewer
-        TaskHallTest.row(detail.findViewById(R.id.rv_pic), 1).performClick();
+        row(detail.findViewById(R.id.rv_pic), 1).performClick();
         FullScreenImageActivity viewer = follow(FullScreenImageActivity.class);
         assertEquals("2 / 2", text(viewer, R.id.very_image_viewpager_text));
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.tv_save_big_image).getVisibility());
@@ -165,26 +138,25 @@ public class TakeTaskTest {
     }
 
     @Test
-    public void takeFromTheHallStartsTheCountdownThenCancel() throws InterruptedException {
+    public void takeFromTheHallStartsTheCountdownThenCancel() {
         signInComplete(MOBILE);
         realName("1");
         account(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View taobao = TaskHallTest.page(home, 2, 0);
-        RecyclerView rows = taobao.findViewById(R.id.rv_mission_preview);
-        waitUntil("the hall", () -> rows.getAdapter().getItemCount() == 2);
-        TaskHallTest.row(rows, 0).performClick();
+        View taobao = page(home, 2, 0);
+        RecyclerView rows = rows(taobao.findViewById(R.id.rv_mission_preview), 2);
+        row(rows, 0).performClick();
         MissionDetailActivity detail = loaded(follow(MissionDetailActivity.class), 1);
         String sysId = ((TaskMainBean) detail.getIntent().getBundleExtra("bundle").getSerializable("task")).getSysID();
 
         click(detail, R.id.tv_orders);
-        View popup = popup(R.id.rv_account);
-        assertEquals("淘宝账户", ((TextView) popup.findViewById(R.id.tv_platform)).getText().toString());
-        Jobs.allowClick();
+        View popup = popup(R.id.rv_account).getRootView();
+        assertEquals("淘宝账户", text(popup, R.id.tv_platform));
+        allowClick();
         popup.findViewById(R.id.tv_orders).performClick();
         assertEquals("请先选择第三方账号", toast());
-        TaskHallTest.row(popup.findViewById(R.id.rv_account), 0).performClick();
-        Thread.sleep(850); // the button takes one click in 800 ms
+        row(popup.findViewById(R.id.rv_account), 0).performClick();
+        waitMillis(850); // the button takes one click in 800 ms
         popup.findViewById(R.id.tv_orders).performClick();
         waitUntil("the take", () -> "领取任务成功".equals(toast()));
 
@@ -194,7 +166,7 @@ public class TakeTaskTest {
         assertEquals(View.GONE, detail.findViewById(R.id.tv_orders).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_time).getVisibility());
-        Jobs.idle();
+        idle();
         assertEquals("01", text(detail, R.id.tv_hour));
         assertEquals("59", text(detail, R.id.tv_minute));
 
@@ -249,8 +221,8 @@ public class TakeTaskTest {
         server().approveAccount(accountId);
         MissionDetailActivity browse = detail("T-tb-liu-1", 1);
         click(browse, R.id.tv_orders);
-        View popup = popup(R.id.rv_account);
-        TaskHallTest.row(popup.findViewById(R.id.rv_account), 0).performClick();
+        View popup = popup(R.id.rv_account).getRootView();
+        row(popup.findViewById(R.id.rv_account), 0).performClick();
         TestSysApp.whileServerDown(() -> {
             popup.findViewById(R.id.tv_orders).performClick();
             waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));

@@ -1,27 +1,27 @@
 package com.brametor.boa.ui.mission;
 
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.clipboard;
+import static com.brametor.boa.testing.Jobs.confirm;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
-import com.brametor.boa.ui.order.TaskHallTest;
 import com.brametor.boa.ui.other.FullScreenImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J7 and J8: the status screen of a submitted or paid task, its copy actions, and confirming it complete. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +35,9 @@ public class TaskStatusTest {
         bundle.putSerializable("task", task);
         WaitPayActivity.start(task.getSysID(), bundle, false);
         WaitPayActivity screen = follow(WaitPayActivity.class);
-        waitUntil("the task", () -> !TakeTaskTest.text(screen, R.id.tv_title).isEmpty()
-                && !TakeTaskTest.text(screen, R.id.tv_name).isEmpty());
+        waitUntil("the task", () -> !text(screen, R.id.tv_title).isEmpty()
+                && !text(screen, R.id.tv_name).isEmpty());
         return screen;
-    }
-
-    static String clip() {
-        return ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .getText().toString();
     }
 
     @Test
@@ -50,31 +45,31 @@ public class TaskStatusTest {
         signInComplete(MOBILE);
         MyTasksTest.mine(MOBILE, "T-tb-dian-1", 3);
         WaitPayActivity submitted = open(3);
-        assertEquals("待打款", TakeTaskTest.text(submitted, R.id.tv_title));
+        assertEquals("待打款", text(submitted, R.id.tv_title));
         assertEquals(View.GONE, submitted.findViewById(R.id.tv_confirm).getVisibility());
-        assertEquals("55-65元", TakeTaskTest.text(submitted, R.id.tv_price_value));
-        assertEquals("收货后五星好评", TakeTaskTest.text(submitted, R.id.tv_praise_content));
-        assertEquals("58.50", TakeTaskTest.text(submitted, R.id.tv_actual_pay));
+        assertEquals("55-65元", text(submitted, R.id.tv_price_value));
+        assertEquals("收货后五星好评", text(submitted, R.id.tv_praise_content));
+        assertEquals("58.50", text(submitted, R.id.tv_actual_pay));
         assertEquals(View.VISIBLE, submitted.findViewById(R.id.ll_cute).getVisibility());
         click(submitted, R.id.tv_order_copy);
-        assertEquals("12345678901", clip());
+        assertEquals("12345678901", clipboard());
         assertEquals("复制成功", toast());
-        TaskHallTest.row(submitted.findViewById(R.id.rv_pic_cute), 0).performClick();
-        assertEquals("1 / 1", TakeTaskTest.text(follow(FullScreenImageActivity.class), R.id.very_image_viewpager_text));
+        row(submitted.findViewById(R.id.rv_pic_cute), 0).performClick();
+        assertEquals("1 / 1", text(follow(FullScreenImageActivity.class), R.id.very_image_viewpager_text));
 
         MyTasksTest.mine(MOBILE, "T-tb-huo-1", 6);
         server().editTask("T-tb-dian-1", t -> t.addProperty("taskStatus", 5));
         WaitPayActivity paid = open(6);
-        assertEquals("已打款", TakeTaskTest.text(paid, R.id.tv_title));
+        assertEquals("已打款", text(paid, R.id.tv_title));
         click(paid, R.id.tv_url_value);
-        assertEquals("http://item.example/tb/2", clip());
+        assertEquals("http://item.example/tb/2", clipboard());
 
         click(paid, R.id.tv_confirm);
-        TakeTaskTest.confirm("确认完成任务");
+        confirm("确认完成任务");
         waitUntil("the completion", paid::isFinishing);
         assertEquals(4, server().task("T-tb-huo-1").get("taskStatus").getAsInt());
         WaitPayActivity done = open(4);
-        assertEquals("已完成", TakeTaskTest.text(done, R.id.tv_title));
+        assertEquals("已完成", text(done, R.id.tv_title));
         assertEquals(View.GONE, done.findViewById(R.id.tv_confirm).getVisibility());
     }
 }

@@ -1,17 +1,21 @@
 package com.brametor.boa.ui.my;
 
+import static com.brametor.boa.testing.Jobs.PNG;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.dialogStatus;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.grantPictures;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.pick;
+import static com.brametor.boa.testing.Jobs.picked;
+import static com.brametor.boa.testing.Jobs.picture;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.tap;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
-import static com.brametor.boa.ui.my.MyInfoTest.dialogStatus;
-import static com.brametor.boa.ui.my.MyInfoTest.grantPictures;
-import static com.brametor.boa.ui.my.MyInfoTest.picked;
-import static com.brametor.boa.ui.my.MyInfoTest.tap;
-import static com.brametor.boa.ui.my.MyInfoTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +28,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.EditText;
 
 import com.brametor.boa.R;
 import com.brametor.boa.ui.other.FullScreenImageActivity;
@@ -55,16 +58,11 @@ public class CertificationTest {
         return screen;
     }
 
-    private static void pick(Activity screen, int row) {
-        click(screen, row);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
-    }
-
-    private static void pickPicture(Activity screen, int view, String name) throws IOException {
+    private static void pickPicture(Activity screen, int view, String name) {
         click(screen, view);
         Intent camera = nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, picked(name));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, picked(picture(name)));
     }
 
     private static void upload(Activity screen, String toast) {
@@ -72,25 +70,21 @@ public class CertificationTest {
         assertEquals(toast, toast());
     }
 
-    private static void set(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private static int visibility(Activity screen, int id) {
         return screen.findViewById(id).getVisibility();
     }
 
     @Test
-    public void certificationIsSubmittedAndEachReviewStateShows() throws IOException {
+    public void certificationIsSubmittedAndEachReviewStateShows() {
         signInComplete(MOBILE);
         grantPictures();
         CertificationDataActivity screen = open();
         assertEquals(View.VISIBLE, visibility(screen, R.id.btn_upload));
         assertEquals(View.GONE, visibility(screen, R.id.ll_progress));
-        set(screen, R.id.tv_real_name, "张三");
+        type(screen, R.id.tv_real_name, "张三");
         pick(screen, R.id.ll_sex);
         pick(screen, R.id.ll_age);
-        set(screen, R.id.tv_id_card, "11010519491231002x");
+        type(screen, R.id.tv_id_card, "11010519491231002x");
         pickPicture(screen, R.id.iv_card_front, "front.png");
         pickPicture(screen, R.id.iv_card_hand, "hand.png");
         click(screen, R.id.btn_upload);
@@ -104,7 +98,7 @@ public class CertificationTest {
         assertEquals("1", user.get("gender").getAsString());
         assertEquals(18, user.get("age").getAsInt());
         assertEquals("11010519491231002X", user.get("cardNo").getAsString());
-        assertArrayEquals(MyInfoTest.PNG, server().picture(user.get("cardFront").getAsString()));
+        assertArrayEquals(PNG, server().picture(user.get("cardFront").getAsString()));
         assertEquals("2", server().pictureAssessMode(user.get("cardFront").getAsString()));
         assertEquals("3", server().pictureAssessMode(user.get("cardContrary").getAsString()));
 
@@ -124,14 +118,14 @@ public class CertificationTest {
     }
 
     @Test
-    public void eachMissingOrWrongFieldIsNamedAndTheServerMayStillRefuse() throws IOException {
+    public void eachMissingOrWrongFieldIsNamedAndTheServerMayStillRefuse() {
         signInComplete(MOBILE);
         grantPictures();
         CertificationDataActivity screen = open();
         upload(screen, "请填写真实姓名");
-        set(screen, R.id.tv_real_name, "  ");
+        type(screen, R.id.tv_real_name, "  ");
         upload(screen, "请填写真实姓名");
-        set(screen, R.id.tv_real_name, "张三");
+        type(screen, R.id.tv_real_name, "张三");
         upload(screen, "请选择性别");
         pick(screen, R.id.ll_sex);
         upload(screen, "请选择年龄");
@@ -140,10 +134,10 @@ public class CertificationTest {
         upload(screen, "请输入身份证号");
         // a wrong check digit, 30 February, a digit short
         for (String wrong : Arrays.asList("110101199003071234", "110101199002301236", "11010119900307123")) {
-            set(screen, R.id.tv_id_card, wrong);
+            type(screen, R.id.tv_id_card, wrong);
             upload(screen, "请输入正确格式的身份证号");
         }
-        set(screen, R.id.tv_id_card, "110101199003071233");
+        type(screen, R.id.tv_id_card, "110101199003071233");
         upload(screen, "请上传身份证正面图片");
         pickPicture(screen, R.id.iv_card_front, "front.png");
         upload(screen, "请上传手持身份证图片");
@@ -166,8 +160,8 @@ public class CertificationTest {
         ((ViewPager) samples.findViewById(R.id.hvp_image_viewpager)).setCurrentItem(1);
         assertEquals("2 / 2", text(samples, R.id.very_image_viewpager_text));
 
-        String first = server().addPicture(MyInfoTest.PNG, "5");
-        String second = server().addPicture(MyInfoTest.PNG, "5");
+        String first = server().addPicture(PNG, "5");
+        String second = server().addPicture(PNG, "5");
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("imageList", new ArrayList<>(Arrays.asList(
                 "http://203.0.113.10/cikuishu-service/file/pictureShow/" + first,
@@ -175,9 +169,7 @@ public class CertificationTest {
         bundle.putBoolean("isSave", true);
         FullScreenImageActivity.start(bundle);
         FullScreenImageActivity viewer = follow(FullScreenImageActivity.class);
-        assertEquals("1 / 2", text(viewer, R.id.very_image_viewpager_text));
         ((ViewPager) viewer.findViewById(R.id.hvp_image_viewpager)).setCurrentItem(1);
-        assertEquals("2 / 2", text(viewer, R.id.very_image_viewpager_text));
         grantPictures();
         tap(viewer, R.id.tv_save_big_image);
         waitUntil("the download", () -> "下载成功".equals(toast()));

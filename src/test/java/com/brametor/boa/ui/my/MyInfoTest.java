@@ -1,14 +1,23 @@
 package com.brametor.boa.ui.my;
 
-import static com.brametor.boa.testing.Jobs.allowClick;
+import static com.brametor.boa.testing.Jobs.PNG;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.dialogStatus;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.grantPictures;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.picked;
+import static com.brametor.boa.testing.Jobs.picture;
+import static com.brametor.boa.testing.Jobs.requested;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signIn;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.tap;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.Jobs.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,23 +25,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brametor.boa.R;
 import com.brametor.boa.data.room.Injection;
-import com.brametor.boa.listener.PerfectClickListener;
 import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.ui.other.DetailEditActivity;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,18 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.ArrayList;
-
 /** MyInfoActivity's jobs: avatar, nickname, categories, shipping address. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
     private static final String MOBILE = "13800000002";
-    static final byte[] PNG = Base64.decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
 
     private static MyInfoActivity openInfo() {
         MyInfoActivity.start();
@@ -61,54 +56,8 @@ public class MyInfoTest {
         return info;
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks a view whose PerfectClickListener would drop a second click within 800 ms. */
-    static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        try {
-            Field last = PerfectClickListener.class.getDeclaredField("id");
-            last.setAccessible(true);
-            last.setInt(shadowOf(view).getOnClickListener(), -1);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        allowClick();
-        view.performClick();
-    }
-
-    /** A picked picture as the picker hands it back, its file written in the app's cache. */
-    static Intent picked(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), PNG);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCutPath(file.getPath());
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
-    }
-
-    static void grantPictures() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    static String dialogStatus() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView status = dialog == null ? null : dialog.findViewById(R.id.tv_status);
-        return status == null ? "" : status.getText().toString();
-    }
-
-    static boolean requested(String path) {
-        return server().requests().stream().anyMatch(r -> r.path.equals(path));
-    }
-
     @Test
-    public void avatarIsPickedUploadedStoredAndShown() throws IOException {
+    public void avatarIsPickedUploadedStoredAndShown() {
         signInComplete(MOBILE);
         MyInfoActivity info = openInfo();
         click(info, R.id.ll_head);
@@ -119,7 +68,7 @@ public class MyInfoTest {
         click(info, R.id.ll_head);
         Intent pick = nextStarted();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, picked("head.png"));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, picked(picture("head.png")));
         waitUntil("the upload", () -> "设置头像成功".equals(dialogStatus()));
         String head = server().user(MOBILE).get("headIcon").getAsString();
         assertArrayEquals(PNG, server().picture(head));
@@ -132,7 +81,7 @@ public class MyInfoTest {
         click(info, R.id.ll_name);
         Intent edit = nextStarted();
         DetailEditActivity detail = Robolectric.buildActivity(DetailEditActivity.class, edit).setup().get();
-        ((EditText) detail.findViewById(R.id.edit_text)).setText(name);
+        type(detail, R.id.edit_text, name);
         tap(detail, R.id.tv_save);
         assertTrue(detail.isFinishing());
         shadowOf(info).receiveResult(edit, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
@@ -202,19 +151,6 @@ public class MyInfoTest {
         assertEquals(chosen, text(info, R.id.tv_category));
     }
 
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void shippingAddressIsPickedSavedAndShown() {
         signIn(MOBILE);
@@ -238,7 +174,7 @@ public class MyInfoTest {
         assertEquals("北京市 北京市 东城区", text(edit, R.id.tv_address));
         click(edit, R.id.tv_save);
         assertEquals("详细地址不能为空", toast());
-        ((EditText) edit.findViewById(R.id.et_detail)).setText("长安街1号");
+        type(edit, R.id.et_detail, "长安街1号");
         click(edit, R.id.tv_save);
         waitUntil("the save", edit::isFinishing);
 

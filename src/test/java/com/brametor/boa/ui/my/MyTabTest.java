@@ -1,12 +1,19 @@
 package com.brametor.boa.ui.my;
 
-import static com.brametor.boa.testing.Jobs.allowClick;
+import static com.brametor.boa.testing.Jobs.PNG;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.clipboard;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.nextStarted;
+import static com.brametor.boa.testing.Jobs.passwordField;
+import static com.brametor.boa.testing.Jobs.requested;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.tab;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.type;
+import static com.brametor.boa.testing.Jobs.waitMillis;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,20 +28,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.data.room.Injection;
-import com.brametor.boa.testing.Jobs;
 import com.brametor.boa.ui.login.LoginActivity;
 import com.brametor.boa.ui.login.SettingPasswordActivity;
 import com.brametor.boa.utils.SPUtils;
-import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +54,7 @@ public class MyTabTest {
 
     /** Selects tab 3 of home and returns MyFragment's view. */
     private static View openMyTab(HomeActivity home) {
-        CommonTabLayout tabs = home.findViewById(R.id.tl_main_tab);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
-        Jobs.idle();
+        tab(home, 3);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyFragment) {
                 return f.getView();
@@ -68,27 +68,13 @@ public class MyTabTest {
         return openMyTab(Robolectric.buildActivity(HomeActivity.class).setup().get());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(View root, int id) {
-        allowClick();
-        root.findViewById(id).performClick();
-    }
-
-    private static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return String.valueOf(cm.getText());
-    }
-
     @Test
     public void summaryFollowsTheServerOnEveryResumeAndTheInviteCodeCopies() {
         signInComplete(MOBILE);
         server().credit(MOBILE, 5, "100.00");
         server().credit(MOBILE, 14, "5.50");
         String code = server().user(MOBILE).get("inviteCode").getAsString();
-        String head = server().addPicture(MyInfoTest.PNG, "1");
+        String head = server().addPicture(PNG, "1");
         server().editUser(MOBILE, u -> u.addProperty("headIcon", head));
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         View my = openMyTab(home.get());
@@ -97,7 +83,7 @@ public class MyTabTest {
         assertEquals("0.00", text(my, R.id.tv_overage));
         assertEquals("小鱼", text(my, R.id.tv_name));
         assertEquals(MOBILE, text(my, R.id.tv_account));
-        waitUntil("the avatar", () -> MyInfoTest.requested("/app-service/file/pictureShow/" + head));
+        waitUntil("the avatar", () -> requested("/app-service/file/pictureShow/" + head));
 
         server().credit(MOBILE, 5, "20.00");
         server().editUser(MOBILE, u -> u.addProperty("nickName", "大鱼"));
@@ -105,13 +91,13 @@ public class MyTabTest {
         waitUntil("the new summary", () -> "120.00".equals(text(my, R.id.tv_principal)));
         assertEquals("大鱼", text(my, R.id.tv_name));
 
-        tap(my, R.id.ll_invited);
+        click(my, R.id.ll_invited);
         assertEquals("复制成功", toast());
         assertEquals(code, clipboard());
 
-        tap(my, R.id.ll_info);
+        click(my, R.id.ll_info);
         MyInfoActivity info = follow(MyInfoActivity.class);
-        waitUntil("the code", () -> code.equals(text(info.getWindow().getDecorView(), R.id.tv_invite_content)));
+        waitUntil("the code", () -> code.equals(text(info, R.id.tv_invite_content)));
         ((ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE)).setText("");
         click(info, R.id.tv_copy_invite);
         assertEquals(code, clipboard());
@@ -119,14 +105,14 @@ public class MyTabTest {
 
     @Test
     public void vipShowsItsTwoPaymentPictures() {
-        tap(openMyTab(), R.id.ll_privileged);
+        click(openMyTab(), R.id.ll_privileged);
         RecyclerView cards = follow(VIPActivity.class).findViewById(R.id.srv_qr);
         assertEquals(2, cards.getAdapter().getItemCount());
     }
 
     @Test
     public void helpOpensItsPage() {
-        tap(openMyTab(), R.id.ll_help);
+        click(openMyTab(), R.id.ll_help);
         assertWeb(nextStarted(), "http://www.app.example/h5/center");
     }
 
@@ -136,7 +122,7 @@ public class MyTabTest {
     }
 
     private static SettingActivity openSettings() {
-        tap(openMyTab(), R.id.iv_setting);
+        click(openMyTab(), R.id.iv_setting);
         return follow(SettingActivity.class);
     }
 
@@ -145,8 +131,7 @@ public class MyTabTest {
         SettingActivity settings = openSettings();
         server().clearRequests();
         click(settings, R.id.ll_version);
-        long end = System.currentTimeMillis() + 1000;
-        waitUntil("a second", () -> System.currentTimeMillis() > end);
+        waitMillis(1000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(server().requests().toString(), server().requests().isEmpty());
         assertNull(toast());
@@ -175,7 +160,7 @@ public class MyTabTest {
         SettingActivity settings = openSettings();
         click(settings, R.id.ll_modify_psd);
         CheckPhoneActivity check = follow(CheckPhoneActivity.class);
-        assertEquals("138****0001", ((TextView) check.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("138****0001", text(check, R.id.tv_phone));
         click(check, R.id.btn_finish);
         assertEquals("请输入验证码", toast());
 
@@ -190,27 +175,14 @@ public class MyTabTest {
         code.setText(server().smsCode(MOBILE));
         click(check, R.id.btn_finish);
         SettingPasswordActivity set = follow(SettingPasswordActivity.class);
-        ((EditText) set.findViewById(R.id.et_password)).setText("newpass1");
+        type(set, R.id.et_password, "newpass1");
         click(set, R.id.btn_finish);
         LoginActivity login = follow(LoginActivity.class);
         assertEquals("密码已修改，请重新登录", toast());
 
-        ((EditText) login.findViewById(R.id.tiet_name)).setText(MOBILE);
-        passwordField(login.getWindow().getDecorView()).setText("newpass1");
+        type(login, R.id.tiet_name, MOBILE);
+        passwordField(login).setText("newpass1");
         click(login, R.id.btn_login);
         follow(HomeActivity.class);
-    }
-
-    private static EditText passwordField(View view) {
-        if (view instanceof EditText && (((EditText) view).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = passwordField(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

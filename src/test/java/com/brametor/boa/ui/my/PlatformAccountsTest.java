@@ -1,94 +1,45 @@
 package com.brametor.boa.ui.my;
 
+import static com.brametor.boa.testing.Jobs.answerPicker;
+import static com.brametor.boa.testing.Jobs.bindAccount;
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.grantPictures;
+import static com.brametor.boa.testing.Jobs.pick;
+import static com.brametor.boa.testing.Jobs.picture;
+import static com.brametor.boa.testing.Jobs.row;
+import static com.brametor.boa.testing.Jobs.rows;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signIn;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brametor.boa.R;
-import com.brametor.boa.http.HttpClient;
-import com.brametor.boa.utils.SPUtils;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Platform (shopping) accounts: the list, binding one with screenshots, editing, review status, unbinding. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformAccountsTest {
     private static final String MOBILE = "13800000120";
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** Row pos of a list, bound by its own adapter. */
-    static View row(RecyclerView list, int pos) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(pos));
-        adapter.bindViewHolder(holder, pos);
-        return holder.itemView;
-    }
-
-    static RecyclerView list(Activity activity, int id, int size) {
-        RecyclerView list = activity.findViewById(id);
-        waitUntil(size + " rows", () -> list.getAdapter().getItemCount() == size);
-        return list;
-    }
-
-    /** Accepts the latest picker dialog at wheel position index. */
-    static void pick(int index) {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(index);
-        picker.findViewById(R.id.tv_submit).performClick();
-    }
-
-    /** Binds a platform account through the app's HttpClient; returns its sysID. */
-    private static String bind(int plaform, String account) {
-        Map<String, String> fields = new HashMap<>();
-        fields.put("plaform", String.valueOf(plaform));
-        fields.put("account", account);
-        fields.put("image", server().addPicture(new byte[]{1, 2}, "4"));
-        fields.put("isHuaBei", "1");
-        return HttpClient.Builder.getPhoenixServer().userAccountBinding(SPUtils.getString("token", ""), fields)
-                .toBlocking().single().getData().getSysID();
-    }
 
     private static BindingAccountActivity accountsFromMyInfo() {
         MyInfoActivity info = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
@@ -96,35 +47,21 @@ public class PlatformAccountsTest {
         return follow(BindingAccountActivity.class);
     }
 
-    private static ArrayList<LocalMedia> screenshots(int count) throws IOException {
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("shot", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setCompressPath(file.getPath());
-            list.add(media);
-        }
-        return list;
-    }
-
     /** Taps the upload grid's add tile and answers the picker with count pictures. */
-    private static void choosePictures(BindingThirdAccountActivity bind, int count) throws IOException {
+    private static void choosePictures(BindingThirdAccountActivity bind, int count) {
         RecyclerView grid = bind.findViewById(R.id.rv_upload);
         row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.iv_pic).performClick();
-        Intent picker = shadowOf(bind).getNextStartedActivityForResult().intent;
-        shadowOf(bind).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, screenshots(count)));
+        File[] shots = new File[count];
+        for (int i = 0; i < count; i++) {
+            shots[i] = picture("shot" + i + ".png");
+        }
+        answerPicker(bind, shots);
     }
 
     @Test
-    public void bindAnAccountWithScreenshotsThenEditIt() throws IOException {
+    public void bindAnAccountWithScreenshotsThenEditIt() {
         signIn(MOBILE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantPictures();
         BindingAccountActivity accounts = accountsFromMyInfo();
         waitUntil("the empty list", () -> accounts.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
 
@@ -132,12 +69,11 @@ public class PlatformAccountsTest {
         BindingThirdAccountActivity bind = follow(BindingThirdAccountActivity.class);
         click(bind, R.id.btn_commit);
         assertEquals("请选择第三方平台", toast());
-        click(bind, R.id.ll_platform);
-        pick(0);
+        pick(bind, R.id.ll_platform);
         assertEquals("淘宝", text(bind, R.id.tv_platform));
         click(bind, R.id.btn_commit);
         assertEquals("请输入第三方账户", toast());
-        ((TextView) bind.findViewById(R.id.tv_account)).setText("tb_new");
+        type(bind, R.id.tv_account, "tb_new");
         click(bind, R.id.ll_no);
         choosePictures(bind, 2);
         click(bind, R.id.btn_commit);
@@ -158,7 +94,7 @@ public class PlatformAccountsTest {
         }
 
         click(accounts, R.id.tv_refresh);
-        View row = row(list(accounts, R.id.rv_account, 1), 0);
+        View row = row(rows(accounts.findViewById(R.id.rv_account), 1), 0);
         assertEquals("淘宝", text(row, R.id.tv_platform));
         assertEquals("tb_new", text(row, R.id.tv_account));
         assertEquals("审核中", text(row, R.id.tv_status));
@@ -174,12 +110,12 @@ public class PlatformAccountsTest {
     @Test
     public void eachReviewStatusIsShown() {
         signIn(MOBILE);
-        bind(1, "tb_a");
-        server().approveAccount(bind(2, "jd_b"));
-        server().rejectAccount(bind(3, MOBILE), "截图模糊");
-        server().reviewAccount(bind(1, "tb_d"), 3, null);
+        bindAccount(1, "tb_a");
+        server().approveAccount(bindAccount(2, "jd_b"));
+        server().rejectAccount(bindAccount(3, MOBILE), "截图模糊");
+        server().reviewAccount(bindAccount(1, "tb_d"), 3, null);
         BindingAccountActivity accounts = accountsFromMyInfo();
-        RecyclerView list = list(accounts, R.id.rv_account, 4);
+        RecyclerView list = rows(accounts.findViewById(R.id.rv_account), 4);
         String[] statuses = {"审核中", "审核通过", "审核失败", "已冻结"};
         String[] results = {"", "认证通过", "认证失败", "已冻结"};
         for (int i = 0; i < 4; i++) {
@@ -198,11 +134,11 @@ public class PlatformAccountsTest {
     @Test
     public void onlyAnAccountNotApprovedCanBeUnbound() {
         signIn(MOBILE);
-        String approved = bind(1, "tb_ok");
+        String approved = bindAccount(1, "tb_ok");
         server().approveAccount(approved);
-        bind(2, "jd_wait");
+        bindAccount(2, "jd_wait");
         BindingAccountActivity accounts = accountsFromMyInfo();
-        RecyclerView list = list(accounts, R.id.rv_account, 2);
+        RecyclerView list = rows(accounts.findViewById(R.id.rv_account), 2);
         server().clearRequests();
 
         row(list, 0).findViewById(R.id.tv_delete).performClick();
@@ -214,7 +150,7 @@ public class PlatformAccountsTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(confirm.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        list(accounts, R.id.rv_account, 1);
+        rows(list, 1);
         List<JsonObject> left = server().accounts(MOBILE);
         assertEquals(1, left.size());
         assertEquals(approved, left.get(0).get("sysID").getAsString());

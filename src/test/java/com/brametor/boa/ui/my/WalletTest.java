@@ -1,15 +1,22 @@
 package com.brametor.boa.ui.my;
 
+import static com.brametor.boa.testing.Jobs.api;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.data;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.map;
+import static com.brametor.boa.testing.Jobs.pick;
+import static com.brametor.boa.testing.Jobs.popup;
+import static com.brametor.boa.testing.Jobs.row;
+import static com.brametor.boa.testing.Jobs.rows;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signIn;
+import static com.brametor.boa.testing.Jobs.tab;
+import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.token;
+import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
-import static com.brametor.boa.ui.my.PlatformAccountsTest.list;
-import static com.brametor.boa.ui.my.PlatformAccountsTest.pick;
-import static com.brametor.boa.ui.my.PlatformAccountsTest.row;
-import static com.brametor.boa.ui.my.PlatformAccountsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,17 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.http.HttpClient;
-import com.brametor.boa.testing.Jobs;
-import com.brametor.boa.utils.SPUtils;
-import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -38,9 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 /** Receiving accounts, withdrawing, withdrawal records, funds detail and fans. */
@@ -48,34 +48,15 @@ import java.util.stream.Collectors;
 public class WalletTest {
     private static final String MOBILE = "13800000130";
 
-    private static String token() {
-        return SPUtils.getString("token", "");
-    }
-
     /** Adds a receiving account through the app's HttpClient; returns its sysID. */
     private static String receiving(int type, String account, String bank) {
-        Map<String, String> fields = new HashMap<>();
-        fields.put("type", String.valueOf(type));
-        fields.put("name", "张三");
-        fields.put("account", account);
-        fields.put("bankName", bank);
-        return HttpClient.Builder.getPhoenixServer().collectionAccountBinding(token(), fields)
-                .toBlocking().single().getData().getSysID();
+        return data(api().collectionAccountBinding(token(),
+                map("type", String.valueOf(type), "name", "张三", "account", account, "bankName", bank))).getSysID();
     }
 
     /** Applies for a withdrawal through the app's HttpClient. */
     private static void withdraw(String cashType, String accountId, String price) {
-        Map<String, String> fields = new HashMap<>();
-        fields.put("cashType", cashType);
-        fields.put("cashAmount", accountId);
-        fields.put("cashPrice", price);
-        HttpClient.Builder.getPhoenixServer().cashApply(token(), fields).toBlocking().single();
-    }
-
-    /** The view of that id in the topmost window (a popup), or null. */
-    private static View top(int id) {
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        return windows.get(windows.size() - 1).findViewById(id);
+        data(api().cashApply(token(), map("cashType", cashType, "cashAmount", accountId, "cashPrice", price)));
     }
 
     private static WithdrawActivity withdrawScreen() {
@@ -85,9 +66,7 @@ public class WalletTest {
 
     private static HomeActivity myTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        CommonTabLayout tabs = home.findViewById(R.id.tl_main_tab);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
-        Jobs.idle();
+        tab(home, 3);
         return home;
     }
 
@@ -95,10 +74,6 @@ public class WalletTest {
     private static void loadMore(Activity activity) {
         SmartRefreshLayout refresh = activity.findViewById(R.id.sm_refresh);
         waitUntil("a load-more", refresh::autoLoadMore);
-    }
-
-    private static void setText(Activity activity, int id, String value) {
-        ((TextView) activity.findViewById(id)).setText(value);
     }
 
     @Test
@@ -115,31 +90,29 @@ public class WalletTest {
 
         click(screen, R.id.tv_confirm);
         assertEquals("请选择余额类型", toast());
-        click(screen, R.id.ll_type);
-        pick(1);
+        pick(screen, R.id.ll_type, 1);
         assertEquals("佣金", text(screen, R.id.tv_balance_type));
         assertEquals("可提现¥50.00", text(screen, R.id.tv_total_value));
         click(screen, R.id.tv_confirm);
         assertEquals("请选择收款账户", toast());
 
         click(screen, R.id.ll_withdraw);
-        row((RecyclerView) top(R.id.rv_account), 0).performClick();
+        row((RecyclerView) popup(R.id.rv_account), 0).performClick();
         assertEquals("支付宝 ali@x", text(screen, R.id.tv_type));
-        assertNull(top(R.id.rv_account));
+        assertNull(popup(R.id.rv_account));
         click(screen, R.id.tv_confirm);
         assertEquals("请输入提现金额", toast());
         // over the commission, though under the principal
-        setText(screen, R.id.tv_value, "60");
+        type(screen, R.id.tv_value, "60");
         click(screen, R.id.tv_confirm);
         assertEquals("输入提现金额超限", toast());
 
-        click(screen, R.id.ll_type);
-        pick(0);
-        setText(screen, R.id.tv_value, "30");
+        pick(screen, R.id.ll_type, 0);
+        type(screen, R.id.tv_value, "30");
         click(screen, R.id.tv_confirm);
-        waitUntil("the receipt", () -> top(R.id.tv_back) != null);
-        assertEquals("ali@x", ((TextView) top(R.id.tv_account)).getText().toString());
-        assertEquals("¥30", ((TextView) top(R.id.tv_value)).getText().toString());
+        waitUntil("the receipt", () -> popup(R.id.tv_back) != null);
+        assertEquals("ali@x", ((TextView) popup(R.id.tv_account)).getText().toString());
+        assertEquals("¥30", ((TextView) popup(R.id.tv_value)).getText().toString());
         JsonObject user = server().user(MOBILE);
         assertEquals("70.00", user.get("principal").getAsString());
         assertEquals("50.00", user.get("commission").getAsString());
@@ -148,7 +121,7 @@ public class WalletTest {
         assertEquals("30.00", record.get("cashPrice").getAsString());
         assertEquals(1, record.get("cashType").getAsInt());
 
-        top(R.id.tv_back).performClick();
+        popup(R.id.tv_back).performClick();
         waitUntil("the new balance", () -> text(screen, R.id.tv_overage).equals("70.00"));
     }
 
@@ -162,14 +135,14 @@ public class WalletTest {
         ManagerAccountTypeActivity manager = follow(ManagerAccountTypeActivity.class);
 
         EditReceiveAccountActivity alipay = edit(manager, R.id.cd_zhi);
-        setText(alipay, R.id.tiet_name, "张三");
-        setText(alipay, R.id.tiet_account, "ali@x");
+        type(alipay, R.id.tiet_name, "张三");
+        type(alipay, R.id.tiet_account, "ali@x");
         save(manager, alipay);
         assertEquals("ali@x", text(manager, R.id.tv_zhi_count));
         assertEquals("修改", text(manager, R.id.tv_zhi_manager));
 
         EditReceiveAccountActivity card = edit(manager, R.id.cd_card);
-        setText(card, R.id.tiet_name, "张三");
+        type(card, R.id.tiet_name, "张三");
         EditText number = card.findViewById(R.id.tiet_account);
         number.setText("99999912345678");
         click(card, R.id.tv_save);
@@ -189,7 +162,7 @@ public class WalletTest {
         EditReceiveAccountActivity change = edit(again, R.id.cd_zhi);
         assertEquals("张三", text(change, R.id.tiet_name));
         assertEquals("ali@x", text(change, R.id.tiet_account));
-        setText(change, R.id.tiet_account, "ali@y");
+        type(change, R.id.tiet_account, "ali@y");
         save(again, change);
         assertEquals("ali@y", text(again, R.id.tv_zhi_count));
         List<JsonObject> saved = server().receivingAccounts(MOBILE);
@@ -229,10 +202,10 @@ public class WalletTest {
             assertEquals(titles[i], text(action, R.id.tv_title));
         }
         click(action, R.id.ll_withdraw);
-        top(R.id.ll_card).performClick();
-        assertNull(top(R.id.ll_card));
+        popup(R.id.ll_card).performClick();
+        assertNull(popup(R.id.ll_card));
         click(action, R.id.btn_next);
-        top(R.id.tv_back).performClick();
+        popup(R.id.tv_back).performClick();
         assertTrue(action.isFinishing());
         assertTrue(server().requests().stream().noneMatch(r -> r.path.endsWith("cash/apply")));
     }
@@ -251,9 +224,9 @@ public class WalletTest {
         WithdrawActivity screen = withdrawScreen();
         click(screen, R.id.tv_detail);
         WithdrawDetailActivity records = follow(WithdrawDetailActivity.class);
-        RecyclerView list = list(records, R.id.rv_detail, 10);
+        RecyclerView list = rows(records.findViewById(R.id.rv_detail), 10);
         loadMore(records);
-        list(records, R.id.rv_detail, 11);
+        rows(list, 11);
         assertEquals("-1.00", text(row(list, 10), R.id.tv_num));
 
         String[] states = {"已打款", "已拒绝", "未打款"};
@@ -292,7 +265,7 @@ public class WalletTest {
         withdraw("2", alipay, "6");
 
         click(funds, R.id.tv_refresh);
-        RecyclerView list = list(funds, R.id.rv_detail, 10);
+        RecyclerView list = rows(funds.findViewById(R.id.rv_detail), 10);
         String[][] lines = {{"佣金提现", "-6.00", "佣金"}, {"本金提现", "-30.00", "本金"}, {"任务奖励", "+3.00", "佣金"},
                 {"任务返款", "+40.00", "本金"}, {"邀请奖励", "+5.00", "佣金"}, {"粉丝奖励", "+2.00", "佣金"}};
         for (int i = 0; i < lines.length; i++) {
@@ -302,7 +275,7 @@ public class WalletTest {
             assertEquals(lines[i][2], text(row, R.id.tv_type));
         }
         loadMore(funds);
-        list(funds, R.id.rv_detail, 11);
+        rows(list, 11);
         // an empty page is asked for again on the next load
         loadMore(funds);
         loadMore(funds);
@@ -332,12 +305,12 @@ public class WalletTest {
         HomeActivity home = myTab();
         click(home, R.id.ll_fans);
         FansActivity fans = follow(FansActivity.class);
-        RecyclerView list = list(fans, R.id.rv_fans, 10);
+        RecyclerView list = rows(fans.findViewById(R.id.rv_fans), 10);
         View newest = row(list, 0);
         assertEquals("13900000110", text(newest, R.id.tv_phone));
         assertEquals("未实名", text(newest, R.id.tv_nick_name));
         loadMore(fans);
-        list(fans, R.id.rv_fans, 11);
+        rows(list, 11);
         View first = row(list, 10);
         assertEquals("13900000100", text(first, R.id.tv_phone));
         assertEquals("李四", text(first, R.id.tv_nick_name));
