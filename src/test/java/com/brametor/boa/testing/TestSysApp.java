@@ -3,9 +3,14 @@ package com.brametor.boa.testing;
 import com.brametor.boa.app.SysApp;
 import com.brametor.boa.server.StandInServer;
 
+import com.bumptech.glide.Glide;
+
 import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Method;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /**
  * The app's Application as the tests run it (robolectric.properties: application=). Before the app's
@@ -37,6 +42,10 @@ public class TestSysApp extends SysApp implements TestLifecycleApplication {
 
     @Override
     public void onCreate() {
+        // The app's requests run where they are subscribed (subscribeOn(io) made synchronous); their
+        // replies still reach the screens through observeOn(mainThread). So no reply of one test can
+        // arrive on the main looper of the next.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
         server().checkRouting();
         server.reset();
         server.clearRequests();
@@ -54,5 +63,7 @@ public class TestSysApp extends SysApp implements TestLifecycleApplication {
     @Override
     public void afterTest(Method method) {
         ARouterReset.reset();
+        // stops Glide's loads, so none of them posts to the next test's main looper
+        Glide.tearDown();
     }
 }
