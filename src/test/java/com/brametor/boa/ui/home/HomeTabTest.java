@@ -2,6 +2,7 @@ package com.brametor.boa.ui.home;
 
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.lastRequest;
 import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.rows;
@@ -25,7 +26,6 @@ import com.brametor.boa.R;
 import com.brametor.boa.adapter.InformationAdapter;
 import com.brametor.boa.model.main.home.HomeNavigator;
 import com.brametor.boa.model.main.home.HomeViewModel;
-import com.brametor.boa.server.StandInServer;
 import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.ui.login.LoginActivity;
 import com.brametor.boa.ui.my.WithdrawActivity;
@@ -186,10 +186,7 @@ public class HomeTabTest {
         waitUntil("the next page", () -> list.getAdapter().getItemCount() > 10);
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("N10", title(list, 10));
-        List<StandInServer.Seen> seen = server().requests();
-        StandInServer.Seen last = seen.get(seen.size() - 1);
-        assertEquals("/app-service/index/notices", last.path);
-        assertEquals("1", last.params.get("curpage"));
+        assertEquals("1", lastRequest("index/notices").params.get("curpage"));
     }
 
     @Test

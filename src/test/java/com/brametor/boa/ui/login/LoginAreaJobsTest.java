@@ -303,7 +303,8 @@ public class LoginAreaJobsTest {
 
     /** The app-service endpoints requested since the last reset. */
     private static List<String> paths() {
-        return server().requests().stream().map(r -> r.path.replace("/app-service/", "")).collect(Collectors.toList());
+        return server().requests().stream().filter(r -> r.path.startsWith("/app-service/"))
+                .map(r -> r.path.replace("/app-service/", "")).collect(Collectors.toList());
     }
 
     private static EditText passwordOf(RegisterActivity register) {

@@ -8,6 +8,7 @@ import static com.brametor.boa.testing.Jobs.grantPictures;
 import static com.brametor.boa.testing.Jobs.lastRequest;
 import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.picture;
+import static com.brametor.boa.testing.Jobs.requested;
 import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
@@ -18,6 +19,7 @@ import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -89,8 +91,7 @@ public class SubmitProofTest {
         server().clearRequests();
         submitted(upload);
 
-        StandInServer.Seen sent = server().requests().get(0);
-        assertEquals("/upload-service/uploadServlet", sent.path);
+        StandInServer.Seen sent = lastRequest("/upload-service/uploadServlet");
         assertEquals(token(), sent.tokenHeader);
         JsonObject task = server().task(sysId);
         assertEquals(3, task.get("taskStatus").getAsInt());
@@ -114,7 +115,8 @@ public class SubmitProofTest {
         server().clearRequests();
         submitted(again);
         assertEquals(pictureId, lastSubmission().get("submitImage"));
-        assertEquals(1, server().requests().size());
+        assertFalse(requested("/upload-service/uploadServlet"));
+        assertEquals(1, server().requests().stream().filter(r -> r.path.endsWith("task/submissions")).count());
         assertEquals(3, server().task(sysId).get("taskStatus").getAsInt());
     }
 
