@@ -66,6 +66,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             case R.id.ll_version: //app检测更新
                 // Asks the Bugly upgrade module to check for a newer app version.
                 Beta.checkUpgrade();
+                mSettingModel.checkVersion();
                 break;
             case R.id.tv_exist: //退出
                 AlertDialog.Builder dialog = new AlertDialog.Builder(v.getContext());

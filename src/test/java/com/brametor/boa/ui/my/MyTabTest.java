@@ -13,7 +13,6 @@ import static com.brametor.boa.testing.Jobs.tab;
 import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.type;
-import static com.brametor.boa.testing.Jobs.waitMillis;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,6 +25,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The my tab (MyFragment) and what it opens: summary, invite code, VIP, help, settings, password. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,15 +126,16 @@ public class MyTabTest {
     }
 
     @Test
-    public void versionCheckShowsNoUpdateAndSendsNothingAndTheAgreementOpensItsPage() {
+    public void versionRowAnswersFromTheServerAndTheAgreementOpensItsPage() throws Exception {
         SettingActivity settings = openSettings();
-        server().clearRequests();
         click(settings, R.id.ll_version);
-        waitMillis(1000);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(server().requests().toString(), server().requests().isEmpty());
-        assertNull(toast());
-        assertNull(ShadowDialog.getLatestDialog());
+        waitUntil("the answer", () -> "您当前是最新版本".equals(toast()));
+
+        PackageInfo installed = settings.getPackageManager().getPackageInfo(settings.getPackageName(), 0);
+        installed.versionName = "0.9";
+        shadowOf(settings.getPackageManager()).installPackage(installed);
+        click(settings, R.id.ll_version);
+        waitUntil("the update", () -> "版本更新".equals(toast()));
         assertFalse(settings.isFinishing());
 
         click(settings, R.id.tv_protocol);
