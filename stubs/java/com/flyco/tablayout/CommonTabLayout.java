@@ -46,6 +46,7 @@ public class CommonTabLayout extends FrameLayout {
             title.setId(R.id.tv_tab_title);
             title.setText(tabEntitys.get(i).getTabTitle());
             title.setTextSize(11);
+            title.setGravity(Gravity.CENTER);
             title.setTextColor(colors);
             tab.addView(title);
             final int index = i;

@@ -53,7 +53,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tabs.removeAllViews();
         ColorStateList colors = new ColorStateList(
                 new int[][]{{android.R.attr.state_selected}, {}}, new int[]{Color.BLACK, 0xFF666666});
-        int pad = (int) (12 * density);
+        int pad = (int) (4 * density);
         for (int i = 0; i < titles.length; i++) {
             RelativeLayout tab = new RelativeLayout(getContext());
             TextView title = new TextView(getContext());
