@@ -1,5 +1,6 @@
 package com.brametor.boa.ui.home;
 
+import static com.brametor.boa.testing.Jobs.PNG;
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.nextStarted;
@@ -78,7 +79,7 @@ public class HomeTabTest {
         server().postMessage(MOBILE, "审核通过", "C");
         SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String before = minute.format(System.currentTimeMillis());
-        String notice = server().postNotice("Title", "Body", "");
+        String notice = server().postNotice("Title", "Body", server().addPicture(PNG, "1"));
         String after = minute.format(System.currentTimeMillis());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View home = root(activity);
@@ -89,7 +90,8 @@ public class HomeTabTest {
         assertEquals("0.00", text(home, R.id.tv_wait_return));
         assertEquals("Body", text(home, R.id.tv_content));
         assertTrue(Arrays.asList(before, after).contains(text(home, R.id.tv_time)));
-        assertEquals(View.GONE, shown(home, R.id.iv_pic));
+        assertEquals(View.VISIBLE, shown(home, R.id.iv_pic));
+        waitUntil("the title laid out with the picture", () -> home.findViewById(R.id.tv_info_title).getWidth() > 0);
         click(activity, R.id.cd_info);
         Bundle page = webPage();
         assertEquals("http://www.app-host.example/h5/noticeDetail/" + notice, page.getString("mUrl"));
@@ -102,6 +104,7 @@ public class HomeTabTest {
         refresh.autoRefresh();
         waitUntil("the refresh", () -> "10.00".equals(text(home, R.id.tv_reward))
                 && "Later".equals(text(home, R.id.tv_info_title)));
+        assertEquals(View.GONE, shown(home, R.id.iv_pic));
         waitUntil("the spinner to stop", () -> ((View) refresh.getRefreshHeader()).getVisibility() == View.GONE);
     }
 
