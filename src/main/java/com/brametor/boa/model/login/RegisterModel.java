@@ -199,6 +199,7 @@ public class RegisterModel extends ViewModel {
                     public void success(User user) {
                         if (user != null) {
                             Injection.get().updateData(user);
+                            SPUtils.putString("token", user.getToken());
                             // Routing: no password leads to setting one from the field. Otherwise,
                             // if category, province and nickName are all non-empty, go home; if
                             // any is missing, go to the profile screen.

@@ -1,7 +1,9 @@
 package com.brametor.boa.ui.login;
 
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.confirm;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.lastRequest;
 import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.passwordField;
 import static com.brametor.boa.testing.Jobs.server;
@@ -31,6 +33,7 @@ import android.widget.TextView;
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.testing.Jobs;
+import com.brametor.boa.ui.my.SettingActivity;
 import com.brametor.boa.ui.web.WebActivity;
 import com.brametor.boa.utils.SPUtils;
 import com.brametor.boa.view.dialog.ShoppingLabelsDialog;
@@ -200,6 +203,25 @@ public class LoginAreaJobsTest {
         assertStarted(HomeActivity.class);
         assertEquals(server().token(MOBILE), SPUtils.getString("token", ""));
         assertEquals(Arrays.asList("thirdParty/login"), paths());
+    }
+
+    @Test
+    public void weChatBindingAfterAnotherUsersLogOutRunsAsTheBoundAccount() {
+        signInComplete(MOBILE);
+        signInComplete("13900000002");
+        click(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.tv_exist);
+        confirm("确定退出");
+        ShareSDK.signInAs(Wechat.NAME, "wx-open-2", "小微");
+        click(follow(LoginActivity.class), R.id.iv_wei);
+        RegisterActivity bind = follow(RegisterActivity.class);
+        type(bind, R.id.et_phone, MOBILE);
+        click(bind, R.id.tv_code);
+        expectToast("验证码已发送，请注意查收");
+        type(bind, R.id.et_code, server().smsCode(MOBILE));
+        click(bind, R.id.btn_next);
+        follow(HomeActivity.class);
+        waitUntil("the user info", () -> lastRequest("user/userInfo") != null);
+        assertEquals(server().token(MOBILE), lastRequest("user/userInfo").params.get("token"));
     }
 
     @Test
