@@ -55,6 +55,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         mLoginModel = ViewModelProviders.of(this).get(LoginModel.class);
         mLoginModel.setNavigator(this);
         bindingView.setModel(mLoginModel);
+        // The first binding pass writes the model's empty fields into the views: run it now, before the
+        // stored mobile is filled in.
+        bindingView.executePendingBindings();
         init();
 
         // Runs after init so that this screen is the only activity left on the stack.

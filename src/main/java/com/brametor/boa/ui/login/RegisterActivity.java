@@ -89,6 +89,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         mModel = ViewModelProviders.of(this).get(RegisterModel.class);
         mModel.setNavigator(this);
         bindingView.setModel(mModel);
+        // The first binding pass writes the model's empty fields into the views: run it now, before the
+        // stored mobile is filled in.
+        bindingView.executePendingBindings();
         initView();
     }
 
