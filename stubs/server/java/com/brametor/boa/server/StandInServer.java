@@ -658,6 +658,14 @@ public final class StandInServer {
         String image = pictureIds(req(p, "image", "请按要求上传相关图片"));
         for (JsonObject a : accounts.values()) {
             if (num(a, "plaform") == plaform && str(a, "account").equals(account)) {
+                if (str(u, "userId").equals(str(a, "userId"))) {
+                    // The app edits an account by binding it again (no id): its own account is submitted anew.
+                    a.addProperty("image", image);
+                    a.addProperty("isHuaBei", num(p, "isHuaBei", 0));
+                    a.addProperty("status", 0);
+                    a.addProperty("rejectReason", "");
+                    return out(a);
+                }
                 throw fail("该账号已被绑定");
             }
         }

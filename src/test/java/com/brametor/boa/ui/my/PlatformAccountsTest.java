@@ -17,6 +17,7 @@ import static com.brametor.boa.testing.Jobs.type;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -100,11 +101,25 @@ public class PlatformAccountsTest {
         assertEquals("审核中", text(row, R.id.tv_status));
         assertEquals("未开通花呗", text(row, R.id.tv_credit));
 
-        // editing opens with the account's values
-        row.findViewById(R.id.tv_edit).performClick();
+        // a refused account is edited: same name, new screenshots; it is pending again, still one row
+        server().rejectAccount(saved.get("sysID").getAsString(), "截图模糊");
+        click(accounts, R.id.tv_refresh);
+        RecyclerView list = accounts.findViewById(R.id.rv_account);
+        waitUntil("the refusal", () -> "审核失败".equals(text(row(list, 0), R.id.tv_status)));
+        row(list, 0).findViewById(R.id.tv_edit).performClick();
         BindingThirdAccountActivity edit = follow(BindingThirdAccountActivity.class);
         assertEquals("tb_new", text(edit, R.id.tv_account));
         assertEquals("淘宝", text(edit, R.id.tv_platform));
+        choosePictures(edit, 3);
+        click(edit, R.id.btn_commit);
+        waitUntil("the new submission", edit::isFinishing);
+        List<JsonObject> left = server().accounts(MOBILE);
+        assertEquals(1, left.size());
+        assertEquals(0, left.get(0).get("status").getAsInt());
+        assertNotEquals(saved.get("image"), left.get(0).get("image"));
+        assertEquals(3, left.get(0).get("image").getAsString().split(",").length);
+        click(accounts, R.id.tv_refresh);
+        waitUntil("the pending row", () -> "审核中".equals(text(row(rows(list, 1), 0), R.id.tv_status)));
     }
 
     @Test
