@@ -77,7 +77,7 @@ public class WithdrawActionActivity extends BaseActivity<ActivityWithdrawActionB
                         .showAsBottom(bindingView.llWithdraw);
                 break;
             case R.id.btn_next:
-                showWithdraw();
+
                 break;
         }
     }
@@ -139,16 +139,6 @@ public class WithdrawActionActivity extends BaseActivity<ActivityWithdrawActionB
     }
 
     private void showWithdraw(){
-        CommonPopWindow.newBuilder()
-                .setView(R.layout.dialog_withdraw)
-                .setAnimationStyle(R.style.pop_anim)
-                .setBackgroundDrawable(new BitmapDrawable())
-                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                .setViewOnClickListener(this)
-                .setBackgroundDarkEnable(true)
-                .setBackgroundAlpha(0.7f)
-                .build(this)
-                .showAsBottom(bindingView.llWithdraw);
     }
 
     public static void start(int value){

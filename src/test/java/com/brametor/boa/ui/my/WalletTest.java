@@ -204,9 +204,9 @@ public class WalletTest {
         click(action, R.id.ll_withdraw);
         popup(R.id.ll_card).performClick();
         assertNull(popup(R.id.ll_card));
+        // the screen has no amount and sends nothing yet: 下一步 claims no withdrawal
         click(action, R.id.btn_next);
-        popup(R.id.tv_back).performClick();
-        assertTrue(action.isFinishing());
+        assertNull(popup(R.id.tv_value));
         assertTrue(server().requests().stream().noneMatch(r -> r.path.endsWith("cash/apply")));
     }
 
