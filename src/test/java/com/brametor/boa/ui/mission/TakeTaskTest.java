@@ -21,6 +21,7 @@ import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.token;
 import static com.brametor.boa.testing.Jobs.waitMillis;
 import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.Jobs.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +176,23 @@ public class TakeTaskTest {
         confirm("取消任务之后需要重新领取任务");
         waitUntil("the cancel", detail::isFinishing);
         assertEquals(5, server().task(sysId).get("taskStatus").getAsInt());
+    }
+
+    @Test
+    public void takeABrowseTaskFromItsDetail() {
+        signInComplete(MOBILE);
+        account(true);
+        MissionDetailActivity detail = detail("T-tb-liu-1", 1);
+        View take = withText(detail.getWindow().getDecorView(), "领取任务");
+        assertTrue(take.isShown());
+        allowClick();
+        take.performClick();
+        View popup = popup(R.id.rv_account).getRootView();
+        row(popup.findViewById(R.id.rv_account), 0).performClick();
+        popup.findViewById(R.id.tv_orders).performClick();
+        waitUntil("the take", () -> "领取任务成功".equals(toast()));
+        assertEquals(2, server().task("T-tb-liu-1").get("taskStatus").getAsInt());
+        assertTrue(withText(detail.getWindow().getDecorView(), "上传资料").isShown());
     }
 
     @Test
