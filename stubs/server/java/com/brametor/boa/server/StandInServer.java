@@ -264,7 +264,7 @@ public final class StandInServer {
         return envelope(() -> call(endpoint, p));
     }
 
-    /** UploadFile reads the answer byte by byte as chars, so it holds ASCII only (hence the English refusals). */
+    /** The answer to an upload: the stored picture's id and assessMode as data, or a refusal without data. */
     private synchronized String upload(String token, String assessMode, byte[] file) {
         return envelope(() -> {
             if (!tokens.containsKey(token)) {

@@ -8,7 +8,7 @@ import com.brametor.boa.utils.ActivityManagerUtils;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
@@ -60,7 +60,8 @@ public class UploadFile implements Runnable {
         // The boundary must match the Content-Type header. Each part opens with "--" + boundary,
         // and the body closes with "--" + boundary + "--".
         String boundary = "*****";
-        HttpURLConnection con;
+        HttpURLConnection con = null;
+        FileInputStream fStream = null;
         try {
 
             URL url = new URL(baseUrl);
@@ -87,13 +88,13 @@ public class UploadFile implements Runnable {
             sb1.append(twoHyphens).append(boundary).append(end);
 
             ds.writeBytes(sb1.toString());
-            ds.writeBytes("Content-Disposition: form-data; "
+            ds.write(("Content-Disposition: form-data; "
                     + "name=\"file1\";" + "filename=\"" + uploadFile.getName()
-                    + "\"" + end);
+                    + "\"" + end).getBytes("UTF-8"));
             // The blank line ends the part headers, and the file bytes follow it.
             ds.writeBytes(end);
             /* 取得文件的FileInputStream */
-            FileInputStream fStream = new FileInputStream(uploadFile);
+            fStream = new FileInputStream(uploadFile);
             /* 每次读取1024bytes */
             int bufferSize = 1024;
             byte[] buffer = new byte[bufferSize];
@@ -125,7 +126,7 @@ public class UploadFile implements Runnable {
             ds.flush();
 
             /* 取得Response内容 */
-            InputStream is = con.getInputStream();
+            InputStreamReader is = new InputStreamReader(con.getInputStream(), "UTF-8");
 
             StringBuffer b = new StringBuffer();
             while (true) {
@@ -137,6 +138,7 @@ public class UploadFile implements Runnable {
                 }
             }
 
+            is.close();
             ds.close();
             // On an exception the latch is not counted down, and onInterrupted runs instead of
             // onFinish.
@@ -148,6 +150,16 @@ public class UploadFile implements Runnable {
             Log.e("error", e.toString());
             // Any failure, including a bad URL or an unreadable file, ends up here.
             listener.onInterrupted();
+        } finally {
+            try {
+                if (fStream != null) {
+                    fStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
 

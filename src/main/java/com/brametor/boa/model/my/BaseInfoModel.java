@@ -84,9 +84,11 @@ public class BaseInfoModel extends ViewModel {
                 LogUtils.d("---上传资料中---当前"+i);
                 LogUtils.d(s+"----"+i);
                 LogUtils.d("上传资料 当前----"+s1);
-                JSONObject jo=JSONObject.parseObject(s1);
+                JSONObject jo=JSONObject.isValidObject(s1)?JSONObject.parseObject(s1):new JSONObject();
                 PictureBean pictureBean=JSONObject.parseObject(jo.getString("data"), PictureBean.class);
-                if(AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HEAD.getValue().equals(pictureBean.getAssess_mode())){
+                if(pictureBean==null){
+                    onAllFailed();
+                }else if(AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HEAD.getValue().equals(pictureBean.getAssess_mode())){
                     saveLogo(token,pictureBean.getId());
                 }
             }

@@ -68,11 +68,18 @@ public class ThirdAccountModel extends ViewModel {
         accountBean.setImage("");
         mUploadUtil = new UploadUtil(token);
         mUploadUtil.setOnUploadListener(new OnUploadListener() {
+            // Set when an upload's reply holds no picture, so the account is not saved without it.
+            private boolean refused;
+
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onAllSuccess() {
-                // The account is saved only after every upload reports success.
-                save(token, accountBean);
+                // The account is saved only after every upload reports success with its picture.
+                if (refused) {
+                    mNavigator.saveFailure();
+                } else {
+                    save(token, accountBean);
+                }
             }
 
             @Override
@@ -89,9 +96,11 @@ public class ThirdAccountModel extends ViewModel {
             public void onThreadFinish(int position, String requestCode,String data) {
                 // The response holds a JSON string under "data", which is parsed a second time
                 // into a PictureBean.
-                PictureBean bean = JSONObject.parseObject(JSONObject.parseObject(data).getString("data"), PictureBean.class);
-                // A response with no assess mode shows a toast, and its id is not added.
-                if (bean.getAssess_mode() != null) {
+                JSONObject reply = JSONObject.isValidObject(data) ? JSONObject.parseObject(data) : new JSONObject();
+                PictureBean bean = JSONObject.parseObject(reply.getString("data"), PictureBean.class);
+                // A response with no picture or no assess mode shows a toast, and the account is
+                // not saved.
+                if (bean != null && bean.getAssess_mode() != null) {
                     if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_ACCPOUNT.getValue().equals(bean.getAssess_mode())) {
                         // Ids are joined with commas, so ids 11 then 12 give "11,12". Only
                         // responses tagged with the account picture type are kept.
@@ -103,6 +112,7 @@ public class ThirdAccountModel extends ViewModel {
                         }
                     }
                 } else {
+                    refused = true;
                     ToastUtil.showToast("服务器网络异常，稍候再试");
                 }
             }

@@ -128,10 +128,10 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                 LogUtils.e("---上传资料中---当前" + ThreadIndex);
                 LogUtils.e(fileName + "----" + ThreadIndex);
                 LogUtils.e("上传资料 当前----" + outStr);
-                JSONObject jo = JSONObject.parseObject(outStr);
+                JSONObject jo = JSONObject.isValidObject(outStr) ? JSONObject.parseObject(outStr) : new JSONObject();
                 PictureBean pb = JSONObject.parseObject(jo.getString("data"), PictureBean.class);
 
-                if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(pb.getAssess_mode())) {
+                if (pb != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(pb.getAssess_mode())) {
                     //手持
                     Glide.with(RealAndAccountActivity.this)
                             .asBitmap()
@@ -141,7 +141,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                     mUser.setCardContrary(pb.getId());
                     LogUtils.e("上传资料 当前----" + mUser.getCardFront());
                 }
-                if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(pb.getAssess_mode())) {
+                if (pb != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(pb.getAssess_mode())) {
                     //正面
                     Glide.with(RealAndAccountActivity.this)
                             .asBitmap()

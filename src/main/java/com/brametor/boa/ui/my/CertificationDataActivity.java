@@ -102,15 +102,15 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
                 LogUtils.e(fileName + "----" + threadId);
                 LogUtils.e("上传资料 当前----" + response);
 
-                String data = JSONObject.parseObject(response).getString("data");
+                String data = JSONObject.isValidObject(response) ? JSONObject.parseObject(response).getString("data") : null;
                 PictureBean fileBean = JSONObject.parseObject(data, PictureBean.class);
-                if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(fileBean.getAssess_mode())) {
+                if (fileBean != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(fileBean.getAssess_mode())) {
                     Glide.with(CertificationDataActivity.this).asBitmap().load("http://203.0.113.10/cikuishu-service/file/pictureShow/" + fileBean.getId())
                             .into(bindingView.ivCardHand);
                     mUser.setCardContrary(fileBean.getId());
                     LogUtils.e("上传资料 当前----" + mUser.getCardFront());
                 }
-                if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(fileBean.getAssess_mode())) {
+                if (fileBean != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(fileBean.getAssess_mode())) {
                     Glide.with(CertificationDataActivity.this).asBitmap().load("http://203.0.113.10/cikuishu-service/file/pictureShow/" + fileBean.getId())
                             .into(bindingView.ivCardFront);
                     mUser.setCardFront(fileBean.getId());

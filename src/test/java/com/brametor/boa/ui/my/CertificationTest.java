@@ -1,7 +1,10 @@
 package com.brametor.boa.ui.my;
 
+import static com.brametor.boa.testing.Jobs.PASSWORD;
 import static com.brametor.boa.testing.Jobs.PNG;
+import static com.brametor.boa.testing.Jobs.api;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.data;
 import static com.brametor.boa.testing.Jobs.dialogStatus;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.grantPictures;
@@ -149,6 +152,11 @@ public class CertificationTest {
         waitUntil("the refusal", () -> "认证失败".equals(dialogStatus()));
         assertEquals("实名认证审核中，请耐心等待", toast());
         assertEquals("", server().user(MOBILE).get("realName").getAsString());
+
+        // signed in on another phone meanwhile: the upload servlet refuses the old token, its answers have no data
+        data(api().login(MOBILE, PASSWORD));
+        click(screen, R.id.btn_upload);
+        waitUntil("the login", () -> "为了保护您的账户安全，请重新登录".equals(toast()));
     }
 
     @Test

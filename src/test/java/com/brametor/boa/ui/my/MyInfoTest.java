@@ -1,7 +1,10 @@
 package com.brametor.boa.ui.my;
 
+import static com.brametor.boa.testing.Jobs.PASSWORD;
 import static com.brametor.boa.testing.Jobs.PNG;
+import static com.brametor.boa.testing.Jobs.api;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.data;
 import static com.brametor.boa.testing.Jobs.dialogStatus;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.grantPictures;
@@ -74,6 +77,14 @@ public class MyInfoTest {
         assertArrayEquals(PNG, server().picture(head));
         assertEquals("1", server().pictureAssessMode(head));
         waitUntil("the new avatar", () -> requested("/cikuishu-service/file/pictureShow/" + head));
+
+        // signed in on another phone meanwhile: the upload servlet refuses the old token, its answer has no data
+        data(api().login(MOBILE, PASSWORD));
+        click(info, R.id.ll_head);
+        shadowOf(info).receiveResult(nextStarted(), Activity.RESULT_OK, picked(picture("head2.png")));
+        waitUntil("the refusal", () -> "上传失败，请重上传".equals(dialogStatus()));
+        assertEquals("上传头像失败", toast());
+        assertEquals(head, server().user(MOBILE).get("headIcon").getAsString());
     }
 
     /** Edits the name in DetailEditActivity as MyInfoActivity starts it, and hands the result back. */

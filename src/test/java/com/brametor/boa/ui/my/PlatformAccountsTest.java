@@ -1,8 +1,11 @@
 package com.brametor.boa.ui.my;
 
+import static com.brametor.boa.testing.Jobs.PASSWORD;
 import static com.brametor.boa.testing.Jobs.answerPicker;
+import static com.brametor.boa.testing.Jobs.api;
 import static com.brametor.boa.testing.Jobs.bindAccount;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.data;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.grantPictures;
 import static com.brametor.boa.testing.Jobs.pick;
@@ -120,6 +123,24 @@ public class PlatformAccountsTest {
         assertEquals(3, left.get(0).get("image").getAsString().split(",").length);
         click(accounts, R.id.tv_refresh);
         waitUntil("the pending row", () -> "审核中".equals(text(row(rows(list, 1), 0), R.id.tv_status)));
+    }
+
+    @Test
+    public void screenshotsTheUploadRefusesLeaveTheAccountUnsaved() {
+        signIn(MOBILE);
+        grantPictures();
+        click(accountsFromMyInfo(), R.id.ll_add_third);
+        BindingThirdAccountActivity bind = follow(BindingThirdAccountActivity.class);
+        pick(bind, R.id.ll_platform);
+        type(bind, R.id.tv_account, "tb_new");
+        click(bind, R.id.ll_no);
+        choosePictures(bind, 3);
+        // signed in on another phone meanwhile: the upload servlet refuses the old token, its answers have no data
+        data(api().login(MOBILE, PASSWORD));
+        click(bind, R.id.btn_commit);
+        waitUntil("the refusal", () -> "服务器网络异常，稍候再试".equals(toast()));
+        assertFalse(bind.isFinishing());
+        assertTrue(server().accounts(MOBILE).isEmpty());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brametor.boa.ui.order;
 
+import static com.brametor.boa.testing.Jobs.PASSWORD;
 import static com.brametor.boa.testing.Jobs.PNG;
 import static com.brametor.boa.testing.Jobs.answerPicker;
 import static com.brametor.boa.testing.Jobs.api;
@@ -290,6 +291,33 @@ public class AppealJobsTest {
         waitUntil("the refusal", () -> "上传失败，请重上传".equals(dialogStatus()));
         assertEquals("当前申诉已结束", toast());
         assertEquals(1, server().complaintMessages(id).size());
+    }
+
+    @Test
+    public void aPictureTheUploadRefusesFailsTheReplyAndTheAppeal() {
+        submittedTask();
+        String id = appeal();
+        click(openReplies(), R.id.tv_official);
+        AppealContentActivity content = follow(AppealContentActivity.class);
+        type(content, R.id.et_content, "商家不回复");
+        pickPicture(content);
+        data(api().cancelComplain(token(), id));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
+        OrderAppealActivity.start(bundle);
+        OrderAppealActivity form = follow(OrderAppealActivity.class);
+        pick(form, R.id.ll_type);
+        type(form, R.id.et_content, "商家没有返款");
+        pickPicture(form);
+
+        // signed in on another phone meanwhile: the upload servlet refuses the old token, its answer has no data
+        data(api().login(MOBILE, PASSWORD));
+        click(content, R.id.tv_submit);
+        waitUntil("the reply's failure", () -> "上传失败，请重上传".equals(dialogStatus()));
+        click(form, R.id.tv_submit);
+        waitUntil("the appeal's failure", () -> "上传失败，请重上传".equals(dialogStatus()));
+        assertEquals(0, server().complaintMessages(id).size());
+        assertEquals(1, server().complaints(TASK).size());
     }
 
     /** A signed-in user with task TASK taken and its proof submitted (status 3), set up through the app's HttpClient. */

@@ -56,10 +56,17 @@ public class ReplyContentModel extends ViewModel {
         String token = BaseTools.getToken();
         mUploadUtil = new UploadUtil(token);
         mUploadUtil.setOnUploadListener(new OnUploadListener() {
+            // Set when an upload's reply holds no picture, so nothing is sent without it.
+            private boolean refused;
+
             @RequiresApi(api = 23)
             @Override
             public void onAllSuccess() {
-                save(token, bean, isOfficial);
+                if (refused) {
+                    mNavigator.failure();
+                } else {
+                    save(token, bean, isOfficial);
+                }
             }
 
             @Override
@@ -74,10 +81,12 @@ public class ReplyContentModel extends ViewModel {
 
             @Override
             public void onThreadFinish(int i, String request, String result) {
-                JSONObject object = JSONObject.parseObject(result);
+                JSONObject object = JSONObject.isValidObject(result) ? JSONObject.parseObject(result) : new JSONObject();
                 String data = object.getString("data");
                 PictureBean pictureBean = JSONObject.parseObject(data, PictureBean.class);
-                if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
+                if (pictureBean == null) {
+                    refused = true;
+                } else if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
                     if (bean.getImages() != null && !bean.getImages().isEmpty()) {
                         String images = bean.getImages();
                         bean.setImages(images + "," + pictureBean.getId());
