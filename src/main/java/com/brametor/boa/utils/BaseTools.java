@@ -500,10 +500,11 @@ public class BaseTools {
     public static boolean isReal;
 
     /**
-     * Only status 1 writes isReal, and only ever to true, so once set it stays true for the
-     * process.
+     * Each call clears isReal and then sets it true only when the stored user has status 1, so it
+     * answers for the user now stored.
      */
     public static boolean isReal() {
+        isReal = false;
         Injection.get().getSingleBean(new UserDataCallback() {
             @Override
             public void getData(User bean) {

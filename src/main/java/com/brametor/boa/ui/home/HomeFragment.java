@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     @Override
     public void addRxSubscription(Subscription subscription) {
-
+        addSubscription(subscription);
     }
 
     @Override

@@ -141,9 +141,9 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> implemen
     @Override
     public void onLoadMore(BeauMessageRecordBean bean) {
         bindingView.smRefresh.finishLoadMore();
-        // An empty page means there is nothing further. The counter steps back so the next pull
-        // retries this page instead of skipping ahead.
-        if (bean.getData().size() == 0) {
+        // An empty or missing page means there is nothing further. The counter steps back so the
+        // next pull retries this page instead of skipping ahead.
+        if (bean.getData() == null || bean.getData().size() == 0) {
             ToastUtil.showToast("没有更多数据");
             mPage = mPage - 1;
         } else {

@@ -3,6 +3,7 @@ package com.brametor.boa.ui.home;
 import static com.brametor.boa.testing.Jobs.PNG;
 import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.idle;
 import static com.brametor.boa.testing.Jobs.lastRequest;
 import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.row;
@@ -19,12 +20,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.adapter.InformationAdapter;
+import com.brametor.boa.bean.BeauMessageRecordBean;
 import com.brametor.boa.model.main.home.HomeNavigator;
 import com.brametor.boa.model.main.home.HomeViewModel;
 import com.brametor.boa.testing.TestSysApp;
@@ -33,6 +38,7 @@ import com.brametor.boa.ui.my.WithdrawActivity;
 import com.brametor.boa.ui.web.WebActivity;
 import com.brametor.boa.utils.SPUtils;
 import com.cn.sharesdk.onekeyshare.OnekeyShare;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -129,6 +135,23 @@ public class HomeTabTest {
             model.getUserInfo("any");
             waitUntil("the failure", () -> calls.contains("getUserFailure"));
         });
+    }
+
+    @Test
+    public void repliesArrivingAfterHomeIsClosedAreDropped() {
+        signIn(MOBILE);
+        server().credit(MOBILE, 11, "8.50");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        View home = root(controller.get());
+        waitUntil("the dashboard", () -> "8.50".equals(text(home, R.id.tv_reward)));
+        TextView reward = home.findViewById(R.id.tv_reward);
+        server().credit(MOBILE, 11, "1.50");
+
+        // a pull to refresh, and home closes before the replies arrive
+        ((SmartRefreshLayout) home.findViewById(R.id.sm_refresh)).autoRefresh();
+        new Handler(Looper.getMainLooper()).post(() -> controller.pause().stop().destroy());
+        idle();
+        assertEquals("8.50", reward.getText().toString());
     }
 
     /** Signs in and adds notices to the seed's one (ten a page, newest first); returns the newest's sysID. */
@@ -241,6 +264,11 @@ public class HomeTabTest {
         waitUntil("the message", () -> shown(root, R.id.rv_notice) == View.VISIBLE);
         assertEquals(View.GONE, shown(root, R.id.ll_no_data));
         assertEquals("审核通过", text(row(messages.findViewById(R.id.rv_notice), 0), R.id.tv_type));
+
+        // a load-more reply whose page carries no list at all
+        messages.onLoadMore(new Gson().fromJson("{}", BeauMessageRecordBean.class));
+        assertEquals("没有更多数据", toast());
+        assertEquals(1, ((RecyclerView) messages.findViewById(R.id.rv_notice)).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.brametor.boa.ui.login;
 
+import static com.brametor.boa.testing.Jobs.api;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.data;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.passwordField;
@@ -9,9 +11,11 @@ import static com.brametor.boa.testing.Jobs.signIn;
 import static com.brametor.boa.testing.Jobs.signInComplete;
 import static com.brametor.boa.testing.Jobs.tab;
 import static com.brametor.boa.testing.Jobs.toast;
+import static com.brametor.boa.testing.Jobs.token;
 import static com.brametor.boa.testing.Jobs.waitMillis;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +30,7 @@ import com.brametor.boa.data.room.Injection;
 import com.brametor.boa.data.room.User;
 import com.brametor.boa.testing.Jobs;
 import com.brametor.boa.testing.TestSysApp;
+import com.brametor.boa.utils.BaseTools;
 import com.brametor.boa.utils.SPUtils;
 
 import org.junit.Test;
@@ -112,6 +117,19 @@ public class StartAndLoginTest {
         click(login, R.id.btn_login);
         follow(HomeActivity.class);
         assertEquals(server().token("13800000012"), SPUtils.getString("token", ""));
+    }
+
+    @Test
+    public void theRealNameCheckAnswersForTheUserNowLoggedIn() {
+        signIn("13800000014");
+        server().editUser("13800000014", u -> u.addProperty("isReal", "1"));
+        Injection.get().addData(data(api().userInfo(token())));
+        assertTrue(BaseTools.isReal());
+
+        // log out as settings does, and a user not yet verified logs in
+        Injection.get().deleteAllData();
+        signIn("13800000015");
+        assertFalse(BaseTools.isReal());
     }
 
     @Test

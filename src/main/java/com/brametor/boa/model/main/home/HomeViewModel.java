@@ -19,7 +19,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void getUserInfo(String token) {
-        HttpClient.Builder.getPhoenixServer().userInfo(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mNavigator.addRxSubscription(HttpClient.Builder.getPhoenixServer().userInfo(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<User>() {
                     @Override
                     public void success(User user) {
@@ -30,11 +30,11 @@ public class HomeViewModel extends ViewModel {
                     public void failure() {
                         mNavigator.getUserFailure();
                     }
-                });
+                }));
     }
 
     public void getMessage(String token) {
-        HttpClient.Builder.getPhoenixServer().messageCount(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mNavigator.addRxSubscription(HttpClient.Builder.getPhoenixServer().messageCount(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<Integer>() {
                     @Override
                     public void success(Integer integer) {
@@ -45,11 +45,11 @@ public class HomeViewModel extends ViewModel {
                     public void failure() {
 
                     }
-                });
+                }));
     }
 
     public void getNotices(String token) {
-        HttpClient.Builder.getPhoenixServer().notices(token, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mNavigator.addRxSubscription(HttpClient.Builder.getPhoenixServer().notices(token, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<ListPageBean<AnnouncementBean>>() {
                     @Override
                     public void success(ListPageBean<AnnouncementBean> bean) {
@@ -60,7 +60,7 @@ public class HomeViewModel extends ViewModel {
                     public void failure() {
                         mNavigator.getNoticesFailure();
                     }
-                });
+                }));
     }
 
 }
