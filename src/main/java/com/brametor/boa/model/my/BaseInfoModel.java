@@ -160,6 +160,7 @@ public class BaseInfoModel extends ViewModel {
 
                     @Override
                     public void failure() {
+                        mNavigator.createCodeFailure();
                     }
                 });
     }

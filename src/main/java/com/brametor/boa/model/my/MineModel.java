@@ -60,7 +60,7 @@ public class MineModel extends ViewModel {
 
                     @Override
                     public void failure() {
-
+                        mNavigator.createCodeFailure();
                     }
                 });
     }

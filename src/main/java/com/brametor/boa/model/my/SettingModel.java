@@ -29,7 +29,7 @@ public class SettingModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast("网络异常，稍候再试");
                     }
 
                     @Override

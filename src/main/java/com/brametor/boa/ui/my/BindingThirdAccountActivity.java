@@ -240,10 +240,13 @@ public class BindingThirdAccountActivity extends BaseActivity<ActivityBindingThi
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case PictureConfig.CHOOSE_REQUEST:
-                // The picker returns the whole selection, so the list is replaced, not appended.
-                selectList = PictureSelector.obtainMultipleResult(data);
-                mPicAdapter.setList(selectList);
-                mPicAdapter.notifyDataSetChanged();
+                // The picker returns the whole selection, so the list is replaced, not appended. A
+                // picker left without confirming keeps the current selection.
+                if (resultCode == RESULT_OK) {
+                    selectList = PictureSelector.obtainMultipleResult(data);
+                    mPicAdapter.setList(selectList);
+                    mPicAdapter.notifyDataSetChanged();
+                }
                 break;
             default:
                 break;

@@ -406,6 +406,7 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         }
         isRunning = true;
         mUser.setRealName(bindingView.tvRealName.getText().toString());
+        mUser.setGender("男".equals(bindingView.tvSex.getText().toString()) ? "1" : "2");
         mUser.setAge(Integer.valueOf(bindingView.tvAge.getText().toString()));
         mUser.setCardNo(bindingView.tvIdCard.getText().toString());
         File file01 = new File(frontPic);

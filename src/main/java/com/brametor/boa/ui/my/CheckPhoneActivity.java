@@ -147,6 +147,9 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TTT", "" + e.getMessage());
+                        ToastUtil.showToast("网络异常，稍候再试");
+                        // The next tick ends the countdown, so the code can be asked for again.
+                        recLen = 0;
                     }
 
                     @Override
@@ -190,6 +193,13 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
 
     public static void start() {
         ARouter.getInstance().build("/my/CheckPhoneActivity").navigation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the pending countdown ticks, so none reaches the closed screen.
+        handler.removeCallbacksAndMessages(null);
     }
 
 

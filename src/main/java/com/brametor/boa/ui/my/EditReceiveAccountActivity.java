@@ -140,7 +140,6 @@ public class EditReceiveAccountActivity extends BaseActivity<ActivityEditReceive
     }
 
     private void save() {
-        bindingView.tietAccount.setFocusable(false);
         // Fields are checked in the order name, account, bank. The first empty one shows a toast
         // and stops the save.
         if (bindingView.tietName.getText().toString().trim().isEmpty()) {
@@ -172,6 +171,7 @@ public class EditReceiveAccountActivity extends BaseActivity<ActivityEditReceive
         } else {
             map.put("bankName", bindingView.tietBank.getText().toString());
         }
+        bindingView.tietAccount.setFocusable(false);
         ProgressManager.showProgress(this, "", 1);
         mModel.saveAccount(map);
     }
@@ -190,5 +190,6 @@ public class EditReceiveAccountActivity extends BaseActivity<ActivityEditReceive
 
     @Override
     public void saveFailure() {
+        bindingView.tietAccount.setFocusableInTouchMode(true);
     }
 }

@@ -109,6 +109,10 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> implements F
     public void loadFailure(int tag) {
         bindingView.smRefresh.finishRefresh();
         bindingView.smRefresh.finishLoadMore();
+        // A failed load-more rolls the index back, so the next load-more asks for the same page.
+        if (tag == 501) {
+            page -= 1;
+        }
     }
 
     @Override

@@ -103,8 +103,11 @@ public class ReceiptActivity extends BaseActivity<ActivityReceiveAddressBinding>
                 localUser = user;
                 bindingView.llNoData.setVisibility(View.GONE);
                 bindingView.cdTutorial.setVisibility(View.VISIBLE);
-                bindingView.tvAddress.setText(localUser.getProvince() + " " + localUser.getCity() + " "
-                        + localUser.getTown() + " " + localUser.getInOrderAddress());
+                // Empty parts are skipped as in init().
+                bindingView.tvAddress.setText((BaseTools.stringIsEmpty(localUser.getProvince()) ? "" : localUser.getProvince() + " ")
+                        + (BaseTools.stringIsEmpty(localUser.getCity()) ? "" : localUser.getCity() + " ")
+                        + (BaseTools.stringIsEmpty(localUser.getTown()) ? "" : localUser.getTown() + " ")
+                        + (BaseTools.stringIsEmpty(localUser.getInOrderAddress()) ? "" : localUser.getInOrderAddress()));
 
                 bindingView.llAddAddress.setVisibility(View.GONE);
             }

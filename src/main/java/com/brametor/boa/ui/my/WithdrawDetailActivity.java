@@ -123,5 +123,9 @@ public class WithdrawDetailActivity extends BaseActivity<ActivityWithdrawDetailB
     public void failure(int code) {
         bindingView.smRefresh.finishLoadMore();
         bindingView.smRefresh.finishRefresh();
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (code == 501) {
+            page--;
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.brametor.boa.ui.other;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -78,6 +79,7 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
 
         ((ActivityDetailEditBinding)this.bindingView).editText.setSelection(length);
         ((ActivityDetailEditBinding)this.bindingView).editText.setMaxEms(this.bundle.getInt("maxLength", 140));
+        ((ActivityDetailEditBinding)this.bindingView).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.bundle.getInt("maxLength", 140))});
         ((ActivityDetailEditBinding)this.bindingView).editText.setMinEms(this.bundle.getInt("minLength", 1));
         String descTV = this.bundle.getString("desc_tv");
         if (descTV != null) {

@@ -118,6 +118,28 @@ public class CertificationTest {
     }
 
     @Test
+    public void aProfileAlreadyFilledInIsSubmittedAsShown() {
+        signInComplete(MOBILE);
+        grantPictures();
+        server().editUser(MOBILE, u -> {
+            u.addProperty("realName", "李四");
+            u.addProperty("gender", "2");
+            u.addProperty("age", 30);
+        });
+        CertificationDataActivity screen = open();
+        assertEquals("女", text(screen, R.id.tv_sex));
+        type(screen, R.id.tv_id_card, "110101199003071233");
+        pickPicture(screen, R.id.iv_card_front, "front.png");
+        pickPicture(screen, R.id.iv_card_hand, "hand.png");
+        click(screen, R.id.btn_upload);
+        waitUntil("the answer", () -> dialogStatus().startsWith("上传成功") || "认证失败".equals(dialogStatus()));
+        assertEquals("上传成功，请耐心等待审核...", dialogStatus());
+        JsonObject user = server().user(MOBILE);
+        assertEquals("2", user.get("gender").getAsString());
+        assertEquals(30, user.get("age").getAsInt());
+    }
+
+    @Test
     public void eachMissingOrWrongFieldIsNamedAndTheServerMayStillRefuse() {
         signInComplete(MOBILE);
         grantPictures();

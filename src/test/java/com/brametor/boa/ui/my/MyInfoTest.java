@@ -97,6 +97,8 @@ public class MyInfoTest {
         assertEquals("小鱼", field.getText().toString());
         assertEquals(6, field.getMinEms());
         assertEquals(14, field.getMaxEms());
+        field.setText("一二三四五六七八九十一二三四五");
+        assertEquals("一二三四五六七八九十一二三四", field.getText().toString());
         field.setText("  ");
         tap(detail, R.id.tv_save);
         assertEquals("不能为空哦~", toast());
@@ -112,7 +114,9 @@ public class MyInfoTest {
     public void aRefusedOrUnsentNicknameLeavesTheShownName() {
         signInComplete(MOBILE);
         MyInfoActivity info = openInfo();
-        editName(info, "一二三四五六七八九十一二三四五六七八九十一");
+        // the editor keeps to 14 characters, so a name the server finds too long is handed back directly
+        click(info, R.id.ll_name);
+        shadowOf(info).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("info", "一二三四五六七八九十一二三四五六七八九十一"));
         waitUntil("the refusal", () -> "昵称过长".equals(toast()));
         assertEquals("小鱼", text(info, R.id.tv_name));
         assertEquals("小鱼", server().user(MOBILE).get("nickName").getAsString());

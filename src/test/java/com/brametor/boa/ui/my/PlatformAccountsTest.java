@@ -19,7 +19,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
@@ -81,6 +83,11 @@ public class PlatformAccountsTest {
         assertEquals("请按要求上传相关图片", toast());
 
         choosePictures(bind, 3);
+        // the gallery left again without confirming keeps the three
+        RecyclerView grid = bind.findViewById(R.id.rv_upload);
+        row(grid, 3).findViewById(R.id.iv_pic).performClick();
+        shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(4, grid.getAdapter().getItemCount());
         click(bind, R.id.btn_commit);
         waitUntil("the binding", bind::isFinishing);
         JsonObject saved = server().accounts(MOBILE).get(0);

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.http.HttpClient;
+import com.brametor.boa.testing.TestSysApp;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -74,6 +75,14 @@ public class WalletTest {
     private static void loadMore(Activity activity) {
         SmartRefreshLayout refresh = activity.findViewById(R.id.sm_refresh);
         waitUntil("a load-more", refresh::autoLoadMore);
+    }
+
+    /** A load-more while the server is down, which the app answers with its network error. */
+    private static void failedLoadMore(Activity activity) {
+        TestSysApp.whileServerDown(() -> {
+            loadMore(activity);
+            waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
+        });
     }
 
     @Test
@@ -147,6 +156,7 @@ public class WalletTest {
         number.setText("99999912345678");
         click(card, R.id.tv_save);
         assertEquals("请填写银行卡类型", toast());
+        assertTrue(number.isFocusableInTouchMode());
         // the bank follows the number as typed
         number.setText("62220");
         assertEquals("", text(card, R.id.tiet_bank));
@@ -210,8 +220,8 @@ public class WalletTest {
         assertTrue(server().requests().stream().noneMatch(r -> r.path.endsWith("cash/apply")));
     }
 
-    @Test
-    public void withdrawalRecordsPageAndShowTheirStatus() {
+    /** Signs in and withdraws 1.00 to 11.00 to an Alipay account; 11.00 is paid and 10.00 refused. */
+    private static void withdrawals() {
         signIn(MOBILE);
         server().credit(MOBILE, 5, "100.00");
         String alipay = receiving(0, "ali@x", "");
@@ -221,10 +231,18 @@ public class WalletTest {
         List<JsonObject> made = server().cashRecords(MOBILE);
         server().payCash(made.get(10).get("sysID").getAsString());
         server().rejectCash(made.get(9).get("sysID").getAsString(), "账户信息有误");
+    }
+
+    @Test
+    public void withdrawalRecordsPageAndShowTheirStatus() {
+        withdrawals();
         WithdrawActivity screen = withdrawScreen();
         click(screen, R.id.tv_detail);
         WithdrawDetailActivity records = follow(WithdrawDetailActivity.class);
         RecyclerView list = rows(records.findViewById(R.id.rv_detail), 10);
+        // a failed load-more is asked for again
+        failedLoadMore(records);
+        withdrawals(); // the server came back with its seed only
         loadMore(records);
         rows(list, 11);
         assertEquals("-1.00", text(row(list, 10), R.id.tv_num));
@@ -288,8 +306,8 @@ public class WalletTest {
                 .map(r -> r.params.get("curpage")).collect(Collectors.toList());
     }
 
-    @Test
-    public void fansAreTheUsersInvitedByMyCode() {
+    /** Signs in and has 11 users register with my invite code, the first of them certified. */
+    private static void invitedFans() {
         signIn(MOBILE);
         String code = server().user(MOBILE).get("inviteCode").getAsString();
         HttpClient api = HttpClient.Builder.getPhoenixServer();
@@ -302,6 +320,11 @@ public class WalletTest {
             u.addProperty("isReal", "1");
             u.addProperty("realName", "李四");
         });
+    }
+
+    @Test
+    public void fansAreTheUsersInvitedByMyCode() {
+        invitedFans();
         HomeActivity home = myTab();
         click(home, R.id.ll_fans);
         FansActivity fans = follow(FansActivity.class);
@@ -309,6 +332,8 @@ public class WalletTest {
         View newest = row(list, 0);
         assertEquals("13900000110", text(newest, R.id.tv_phone));
         assertEquals("未实名", text(newest, R.id.tv_nick_name));
+        failedLoadMore(fans);
+        invitedFans(); // the server came back with its seed only
         loadMore(fans);
         rows(list, 11);
         View first = row(list, 10);
