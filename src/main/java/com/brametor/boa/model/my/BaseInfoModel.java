@@ -162,6 +162,7 @@ public class BaseInfoModel extends ViewModel {
 
                     @Override
                     public void failure() {
+                        mNavigator.createCodeFailure();
                     }
                 });
     }
