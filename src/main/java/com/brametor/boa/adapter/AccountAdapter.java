@@ -61,14 +61,9 @@ public class AccountAdapter extends BaseRecyclerViewAdapter<UserAccountBean> {
                 }else {
                     binding.tvCredit.setText("此手机号是下单时收货手机号");
                 }
-                // Each rebind of the selected row flips isClick. Selecting the same position twice
-                // turns the highlight off, and so can any other rebind of that row.
+                // Only the selected row is highlighted, however often it is rebound.
                 if (pos==position){
-                    if (binding.getIsClick()!=null&&binding.getIsClick()){
-                        binding.setIsClick(false);
-                    }else{
-                        binding.setIsClick(true);
-                    }
+                    binding.setIsClick(true);
                 }else{
                     binding.setIsClick(false);
                 }

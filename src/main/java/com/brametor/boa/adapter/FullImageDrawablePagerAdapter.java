@@ -3,6 +3,7 @@ package com.brametor.boa.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,11 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.brametor.boa.R;
 import com.brametor.boa.utils.BaseTools;
 import com.brametor.boa.utils.ImageUtils;
@@ -49,10 +54,10 @@ public class FullImageDrawablePagerAdapter extends PagerAdapter {
     }
 
     public void setImageList(ArrayList<Integer> imageList) {
-        // clear() empties the list object held until now before the reference is replaced, so a
-        // caller still holding that earlier list sees it emptied.
+        // The adapter keeps its own copy, so clear() never empties a list the caller holds, even
+        // when the same list is passed again.
         this.imageList.clear();
-        this.imageList = imageList;
+        this.imageList.addAll(imageList);
         notifyDataSetChanged();
     }
 
@@ -89,14 +94,29 @@ public class FullImageDrawablePagerAdapter extends PagerAdapter {
         Animation mAnimation = AnimationUtils.loadAnimation(mContext, R.anim.anim_rotate_loading);
         loading.setAnimation(mAnimation);
         loading.setVisibility(View.VISIBLE);
-        // Infinite repeat with a linear interpolator gives a steady, endless spin; both are set
-        // before start() so the first run uses them.
+        // Infinite repeat with a linear interpolator gives a steady spin until the load ends; both
+        // are set before start() so the first run uses them.
         mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setInterpolator(new LinearInterpolator());
         mAnimation.start();
 
         RequestOptions options = new RequestOptions()
                 .error(R.drawable.img_bitmap_load_failure);
+
+        // Either way the load ends, the spinner is stopped and hidden.
+        RequestListener<Bitmap> listener = new RequestListener<Bitmap>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                return onResourceReady(null, model, target, null, isFirstResource);
+            }
+
+            @Override
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                mAnimation.cancel();
+                loading.setVisibility(View.GONE);
+                return false;
+            }
+        };
 
         // The resource id is decoded to a bitmap here; if ImageUtils returns null the gray
         // placeholder is shown, and the error drawable covers a failed Glide load.
@@ -107,12 +127,14 @@ public class FullImageDrawablePagerAdapter extends PagerAdapter {
                    .asBitmap()
                    .load(bitmap)
                    .apply(options)
+                   .listener(listener)
                    .into(photoView);
        }else{
            Glide.with(mContext)
                    .asBitmap()
                    .load(R.drawable.img_bitmap_holder_gray)
                    .apply(options)
+                   .listener(listener)
                    .into(photoView);
        }
 

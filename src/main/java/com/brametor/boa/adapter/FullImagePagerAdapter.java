@@ -43,10 +43,10 @@ public class FullImagePagerAdapter extends PagerAdapter {
     }
 
     public void setImageList(ArrayList<String> imageList) {
-        // clear() empties the list object held until now before the reference is replaced, so a
-        // caller still holding that earlier list sees it emptied.
+        // The adapter keeps its own copy, so clear() never empties a list the caller holds, even
+        // when the same list is passed again.
         this.imageList.clear();
-        this.imageList = imageList;
+        this.imageList.addAll(imageList);
         notifyDataSetChanged();
     }
 

@@ -76,6 +76,7 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
                     binding.tvPer.setVisibility(View.VISIBLE);
                     binding.tvReward.setVisibility(View.VISIBLE);
                     binding.tvCommission.setVisibility(View.GONE);
+                    binding.tvRefunds.setVisibility(View.GONE);
                     binding.tvAppeal.setVisibility(View.GONE);
                     binding.tvConfirm.setVisibility(View.GONE);
                     binding.tvCancel.setVisibility(View.VISIBLE);
@@ -86,6 +87,7 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
                     binding.tvPer.setVisibility(View.VISIBLE);
                     binding.tvReward.setVisibility(View.VISIBLE);
                     binding.tvCommission.setVisibility(View.GONE);
+                    binding.tvRefunds.setVisibility(View.GONE);
                     binding.tvAppeal.setVisibility(View.GONE);
                     binding.tvConfirm.setVisibility(View.GONE);
                     binding.tvCancel.setVisibility(View.VISIBLE);
@@ -111,6 +113,7 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
                     binding.tvPer.setVisibility(View.VISIBLE);
                     binding.tvReward.setVisibility(View.VISIBLE);
                     binding.tvCommission.setVisibility(View.VISIBLE);
+                    binding.tvRefunds.setVisibility(View.GONE);
                     binding.tvAppeal.setVisibility(View.VISIBLE);
                     binding.tvConfirm.setVisibility(View.GONE);
                     binding.tvCancel.setVisibility(View.GONE);

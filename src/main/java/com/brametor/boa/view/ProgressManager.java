@@ -20,7 +20,8 @@ public class ProgressManager {
      */
     private static WaitDialog mProgress;
     /**
-     * Every dialog that was shown stays here until a close method dismisses and removes it.
+     * Every dialog that was shown stays here until a close method, or back on a forced-wait one,
+     * dismisses and removes it.
      */
     private static ArrayList<WaitDialog> mProgressList = new ArrayList<>();
     /**
@@ -35,6 +36,7 @@ public class ProgressManager {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (cannelable == 0) { // 0 强制等待　1 可以取消等待
                     dialog.dismiss();
+                    mProgressList.remove(dialog);
                 }else{
                     return false;
                 }

@@ -287,10 +287,10 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
                 View.MeasureSpec.EXACTLY);
         //给DecorationView一个最大的高度值  用不到  因为我们在绘制的时候  只取一部分绘制(不能大于RecycleView的Padding高度)
         int hightSpec;
-        // A positive fixed height is measured as exactly the parent's height. WRAP_CONTENT and
+        // A positive fixed height is measured as exactly that height. WRAP_CONTENT and
         // MATCH_PARENT are negative, so they get UNSPECIFIED and follow the content.
         if (view.getLayoutParams().height > 0) {
-            hightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(),
+            hightSpec = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height,
                     View.MeasureSpec.EXACTLY);
         } else {
             hightSpec = View.MeasureSpec.makeMeasureSpec(0,

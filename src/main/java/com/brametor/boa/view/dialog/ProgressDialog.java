@@ -110,15 +110,17 @@ public class ProgressDialog extends AlertDialog {
     }
 
     /**
-     * true resets the circular progress to 0 and hides the linear bar. false resets the linear bar
-     * to 0.
+     * true shows the circular progress reset to 0 and hides the linear bar. false hides the
+     * circular progress and shows the linear bar reset to 0.
      */
     public void setCPVisible(boolean visible) {
         if (visible) {
+            cpProgress.setVisibility(View.VISIBLE);
             cpProgress.setProgress(0);
             prProgress.setVisibility(View.GONE);
         } else {
-            cpProgress.setProgress(8);
+            cpProgress.setVisibility(View.GONE);
+            prProgress.setVisibility(View.VISIBLE);
             prProgress.setProgress(0);
         }
     }

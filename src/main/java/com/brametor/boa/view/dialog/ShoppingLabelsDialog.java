@@ -55,10 +55,11 @@ public class ShoppingLabelsDialog extends AlertDialog {
 
     /**
      * Matching is by text, not identity. For example, labels [A, B, C] and selects [C, A] give
-     * positions [0, 2]. positions is not cleared here, so repeated calls add to earlier results. A
+     * positions [0, 2]. positions is cleared first, so a repeated call keeps no earlier result. A
      * label matched by two entries is added twice.
      */
     private void initLabels(ArrayList<LabelBean> mFrontLabels, ArrayList<LabelBean> mSelects) {
+        positions.clear();
         for (int i = 0; i < mFrontLabels.size(); i++) {
             for (int j = 0; j < mSelects.size(); j++) {
                 if (mFrontLabels.get(i).getText().equals(mSelects.get(j).getText()))

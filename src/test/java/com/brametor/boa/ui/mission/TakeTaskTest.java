@@ -27,6 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -156,7 +157,12 @@ public class TakeTaskTest {
         allowClick();
         popup.findViewById(R.id.tv_orders).performClick();
         assertEquals("请先选择第三方账号", toast());
-        row(popup.findViewById(R.id.rv_account), 0).performClick();
+        RecyclerView accounts = popup.findViewById(R.id.rv_account);
+        row(accounts, 0).performClick();
+        // the chosen account stays marked when tapped again
+        row(accounts, 0).performClick();
+        waitUntil("the marked account", () -> row(accounts, 0).getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) row(accounts, 0).getBackground()).getColor() == 0xffe6f0ff);
         waitMillis(850); // the button takes one click in 800 ms
         popup.findViewById(R.id.tv_orders).performClick();
         waitUntil("the take", () -> "领取任务成功".equals(toast()));

@@ -89,6 +89,10 @@ public class CertificationTest {
         pickPicture(screen, R.id.iv_card_hand, "hand.png");
         click(screen, R.id.btn_upload);
         waitUntil("the submission", () -> "上传成功，请耐心等待审核...".equals(dialogStatus()));
+        // the upload dialog shows its linear bar in place of the circle
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, progress.findViewById(R.id.cp_progress).getVisibility());
+        assertEquals(View.VISIBLE, progress.findViewById(R.id.pr_progress).getVisibility());
         assertEquals("等待结果", text(screen, R.id.tv_check_result));
         assertEquals(View.GONE, visibility(screen, R.id.btn_upload));
 
@@ -157,7 +161,12 @@ public class CertificationTest {
         click(open(), R.id.tv_norm);
         FullScreenImageActivity samples = follow(FullScreenImageActivity.class);
         assertEquals("1 / 2", text(samples, R.id.very_image_viewpager_text));
-        ((ViewPager) samples.findViewById(R.id.hvp_image_viewpager)).setCurrentItem(1);
+        ViewPager pages = samples.findViewById(R.id.hvp_image_viewpager);
+        // each page's spinner goes once its picture is in
+        waitUntil("the loaded samples", () -> pages.getChildCount() == 2
+                && pages.getChildAt(0).findViewById(R.id.iv_loading).getVisibility() == View.GONE
+                && pages.getChildAt(1).findViewById(R.id.iv_loading).getVisibility() == View.GONE);
+        pages.setCurrentItem(1);
         assertEquals("2 / 2", text(samples, R.id.very_image_viewpager_text));
 
         String first = server().addPicture(PNG, "5");
