@@ -133,10 +133,12 @@ public class AppealHistoryActivity extends BaseActivity<ActivityAppealHistoryBin
         bindingView.smRefresh.finishLoadMore();
         bindingView.smRefresh.finishRefresh();
         // Only a failed refresh swaps to the no-data view; a failed load-more keeps the rows
-        // already shown.
+        // already shown and steps page back so a retry fetches the same page.
         if (requestType == 500) {
             bindingView.rvHistory.setVisibility(View.GONE);
             bindingView.llNoData.setVisibility(View.VISIBLE);
+        } else {
+            page--;
         }
     }
 

@@ -33,23 +33,27 @@ public class AppealStatusFragment extends BaseFragment<FragmentAppealListBinding
     private GetAppealModel mModel;
 
     /**
-     * The system recreates fragments through this constructor; status then stays 0 because it is
-     * not kept in arguments.
+     * The system recreates fragments through this constructor and restores their arguments, which
+     * keep the status.
      */
     public AppealStatusFragment() {
     }
 
     /**
-     * status lives only in the field, not in arguments, which is why the lint check is suppressed.
+     * status is also kept in the arguments, so a fragment the system recreates reads it back.
      */
     @SuppressLint("ValidFragment")
     public AppealStatusFragment(int status) {
         this.status = status;
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status);
+        setArguments(bundle);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        status = getArguments().getInt("status");
         mModel = ViewModelProviders.of(this).get(GetAppealModel.class);
         mModel.setNavigator(this);
         initView();

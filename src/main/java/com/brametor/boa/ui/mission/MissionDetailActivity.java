@@ -357,18 +357,22 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
 
     @Override
     public void onClick(View v) {
-        // Rapid repeated taps are ignored for every button below.
+        // Rapid repeated taps are ignored for every button below. Submit, cancel, take and appeal
+        // do nothing until the detail has loaded.
         if (CommonUtils.isFastDoubleClick()) return;
         switch (v.getId()) {
             case R.id.tv_submit:
+                if (mTaskBean == null) break;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("task", mTaskBean.getTaskMainBean());
                 MissionUploadDataActivity.start(bundle);
                 break;
             case R.id.tv_cancel:
+                if (mTaskBean == null) break;
                 cancelOrder();
                 break;
             case R.id.tv_orders:
+                if (mTaskBean == null) break;
                 // If the user is not yet verified, user info is refreshed after the eligibility
                 // check starts, so a later tap sees updated data.
                 initLimit();
@@ -397,6 +401,7 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
                 break;
             case R.id.tv_appeal:
                 // An isComplained value of 1 blocks a second appeal.
+                if (mTaskBean == null) break;
                 if (mTaskBean.getTaskMainBean().getIsComplained() == 1) {
                     ToastUtil.showToastLong("当前任务已在申诉中~");
                     return;
@@ -469,9 +474,13 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
     /**
      * Elapsed time since receipt. Example: received 1,000,000 ms ago, so 6,200,000 ms remain on
      * the timer. At 7,200,000 ms or more, the task is shown as expired and no timer is created;
-     * callers guard start() with a null check.
+     * callers guard start() with a null check. A countdown from an earlier load is cancelled first.
      */
     private void getCountDownTime() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         long remain = Calendar.getInstance().getTimeInMillis() - mTaskMainBean.getReceiveTime();
         if (remain >= timeTotal) {
             bindingView.tvSubmit.setAlpha(0.8f);

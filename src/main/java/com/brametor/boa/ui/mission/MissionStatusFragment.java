@@ -51,16 +51,20 @@ public class MissionStatusFragment extends BaseFragment<FragmentMissionStatusBin
     public MissionStatusFragment() {}
 
     /**
-     * status is only set here. If the fragment is rebuilt through the no-arg constructor, status
-     * stays 0.
+     * status is also kept in the arguments, so a fragment rebuilt through the no-arg constructor
+     * reads it back.
      */
     public MissionStatusFragment(int status) {
         this.status = status;
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status);
+        setArguments(bundle);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        status = getArguments().getInt("status");
         // The model is scoped to this fragment, so each tab gets its own model and navigator.
         mStatusModel = ViewModelProviders.of(this).get(MissionStatusModel.class);
         mStatusModel.setNavigator(this);

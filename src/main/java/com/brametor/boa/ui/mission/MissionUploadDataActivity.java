@@ -499,8 +499,8 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
                 break;
             case R.id.cd_detail:
                 Bundle bundleDetail = new Bundle();
-                // Needs the task detail to be loaded; mTaskBean is null until loadDataSuccess.
-                bundleDetail.putSerializable("task", mTaskBean.getTaskMainBean());
+                // mTaskBean is null until loadDataSuccess; before then the passed-in task is sent.
+                bundleDetail.putSerializable("task", mTaskBean != null ? mTaskBean.getTaskMainBean() : mMainBean);
                 MissionDetailActivity.start(0, bundleDetail);
                 break;
             default:
@@ -510,7 +510,10 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
 
     private void upload() {
         // Also depends on the loaded detail, because the task type decides which fields are
-        // required.
+        // required; until it has loaded, a tap does nothing.
+        if (mTaskBean == null) {
+            return;
+        }
         uploadBean.setSysID(mMainBean.getSysID());
         // Task type 3 needs neither an amount nor an order number. Every type needs at least one
         // image.
@@ -559,7 +562,10 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
 
     @Override
     public void loadDataFailure() {
-        mProgressDialog.setFailed();
+        // The dialog exists only once a submit has created it.
+        if (mProgressDialog != null) {
+            mProgressDialog.setFailed();
+        }
     }
 
     @Override

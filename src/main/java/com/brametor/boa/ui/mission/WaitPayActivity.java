@@ -341,8 +341,8 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
                 complete();
                 break;
             case R.id.tv_appeal: /*订单申诉*/
-                // Requires mTaskBean to be loaded. If tapped before getSuccess, it is still null.
-                if (!CommonUtils.isFastDoubleClick()) {
+                // Requires mTaskBean to be loaded; a tap before getSuccess does nothing.
+                if (mTaskBean != null && !CommonUtils.isFastDoubleClick()) {
                     // A task already under complaint (1) may not open a second appeal.
                     if (mTaskBean.getTaskMainBean().getIsComplained() == 1) {
                         ToastUtil.showToastLong("当前任务已在申诉中~");

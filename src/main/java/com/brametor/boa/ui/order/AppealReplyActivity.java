@@ -218,12 +218,16 @@ public class AppealReplyActivity extends BaseActivity<ActivityAppealReplyBinding
     }
 
     /**
-     * Only stops the indicators. The list and the page counter are left as they were.
+     * Stops the indicators and leaves the list as it was. A failed load-more steps the page
+     * counter back, so the next load-more asks for the same page.
      */
     @Override
     public void failure(int loadType) {
         bindingView.smRefresh.finishRefresh();
         bindingView.smRefresh.finishLoadMore();
+        if (loadType == 501) {
+            page--;
+        }
     }
 
 

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.brametor.boa.R;
 import com.brametor.boa.adapter.AccountAdapter;
 import com.brametor.boa.base.BaseActivity;
-import com.brametor.boa.bean.AccountBean;
+import com.brametor.boa.bean.UserAccountBean;
 import com.brametor.boa.databinding.ActivityOrderDetailBinding;
 import com.brametor.boa.listener.PerfectClickListener;
 import com.brametor.boa.utils.BannerImageLoader;
@@ -122,19 +122,21 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailBindin
                     mPopupWindow.dismiss();
                 }
             });
-            // The same AccountBean instance is added three times, so all three entries are one
+            // The same UserAccountBean instance is added three times, so all three entries are one
             // object and a change to it shows in each.
-            List<AccountBean> list = new ArrayList<>();
-            AccountBean accountBean = new AccountBean();
-            accountBean.setPhoneNo("188****1111");
-            accountBean.setPlatform("1");
+            List<UserAccountBean> list = new ArrayList<>();
+            UserAccountBean accountBean = new UserAccountBean();
+            accountBean.setAccount("188****1111");
+            accountBean.setPlaform(1);
             list.add(accountBean);
             list.add(accountBean);
             list.add(accountBean);
             RecyclerView rvAccount = view.findViewById(R.id.rv_account);
             // The RecyclerView lays out no items until it has a layout manager.
             rvAccount.setLayoutManager(new LinearLayoutManager(this));
-            rvAccount.setAdapter(new AccountAdapter());
+            AccountAdapter accountAdapter = new AccountAdapter();
+            accountAdapter.addAll(list);
+            rvAccount.setAdapter(accountAdapter);
         }
     }
 }

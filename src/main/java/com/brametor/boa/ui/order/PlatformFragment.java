@@ -26,8 +26,8 @@ import java.util.List;
 public class PlatformFragment extends BaseFragment<FragmentPlatformBinding> implements View.OnClickListener, OrderNavigator {
 
     /**
-     * Set only by the one-argument constructor; it stays 0 when the no-argument constructor is
-     * used.
+     * Set by the one-argument constructor, which also keeps it in the arguments; a fragment the
+     * system rebuilds through the no-argument constructor reads it back from them.
      */
     private int platformType;//平台类型
     private OrderAdapter mMissionAdapter;
@@ -39,8 +39,8 @@ public class PlatformFragment extends BaseFragment<FragmentPlatformBinding> impl
     private int taskType = 1;//任务类型：2-活动，3-浏览量，默认1
 
     /**
-     * The framework needs a public no-argument constructor to recreate the fragment. A fragment
-     * built this way keeps platformType at 0.
+     * The framework needs a public no-argument constructor to recreate the fragment; it then
+     * restores the arguments, which keep platformType.
      */
     public PlatformFragment() {
 
@@ -48,11 +48,15 @@ public class PlatformFragment extends BaseFragment<FragmentPlatformBinding> impl
 
     public PlatformFragment(int platformType) {
         this.platformType = platformType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("platformType", platformType);
+        setArguments(bundle);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        platformType = getArguments().getInt("platformType");
         // The navigator is set before any request is made, so the list callbacks reach this
         // fragment.
         mModel = ViewModelProviders.of(this).get(OrderModel.class);

@@ -10,6 +10,7 @@ import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.rows;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.tab;
 import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.token;
 import static com.brametor.boa.testing.Jobs.waitUntil;
@@ -34,9 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** J4, J5 and J8 from the lists: my tasks by status on home's mission tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,5 +181,24 @@ public class MyTasksTest {
             waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
         });
         assertFalse(ShadowToast.showedToast("取消任务失败"));
+    }
+
+    /** The statuses my task lists asked for, each once, in order. */
+    private static List<String> listedStatuses() {
+        return server().requests().stream().filter(r -> r.path.endsWith("task/list"))
+                .map(r -> r.params.get("status")).distinct().sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void myTaskTabsKeepTheirStatusWhenHomeIsRecreated() {
+        signInComplete(MOBILE);
+        mine(MOBILE, server().openTasks().get(0).get("sysID").getAsString(), 3);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        list(page(home.get(), 1, 1), 1);
+        server().clearRequests();
+        home.recreate();
+        tab(home.get(), 1);
+        waitUntil("the reloads", () -> !listedStatuses().isEmpty());
+        assertEquals(Arrays.asList("2", "3", "4", "6"), listedStatuses());
     }
 }

@@ -20,6 +20,7 @@ import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -29,10 +30,12 @@ import android.support.v7.widget.RecyclerView;
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
 import com.brametor.boa.server.StandInServer;
+import com.brametor.boa.testing.TestSysApp;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -135,5 +138,27 @@ public class SubmitProofTest {
         assertEquals("0", sent.get("realAdvanceMoney"));
         assertEquals("", sent.get("orderId"));
         assertEquals(2, sent.get("submitImage").split(",").length);
+    }
+
+    @Test
+    public void withoutTheTaskDetailSubmitWaitsAndTheCardOpensTheTask() {
+        signInComplete(MOBILE);
+        MyTasksTest.mine(MOBILE, "T-tb-dian-1", 2);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", MyTasksTest.listed(2));
+        MissionUploadDataActivity.start(bundle);
+        Intent intent = nextStarted();
+        TestSysApp.whileServerDown(() -> {
+            MissionUploadDataActivity upload = Robolectric.buildActivity(MissionUploadDataActivity.class, intent).setup().get();
+            waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
+            type(upload, R.id.et_real_pay, "58.5");
+            type(upload, R.id.et_order_num, "12345678901");
+            click(upload, R.id.tv_submit);
+            assertNull(ShadowDialog.getLatestDialog());
+            click(upload, R.id.cd_detail);
+            Intent detail = nextStarted();
+            assertEquals(MissionDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals("T-tb-dian-1", ((TaskMainBean) detail.getBundleExtra("bundle").getSerializable("task")).getSysID());
+        });
     }
 }

@@ -25,9 +25,11 @@ import static com.brametor.boa.testing.Jobs.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -49,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -176,6 +179,32 @@ public class TakeTaskTest {
         confirm("取消任务之后需要重新领取任务");
         waitUntil("the cancel", detail::isFinishing);
         assertEquals(5, server().task(sysId).get("taskStatus").getAsInt());
+    }
+
+    @Test
+    public void aTakenTasksCountdownEndsWithTheScreenAfterAReturn() {
+        signInComplete(MOBILE);
+        server().editTask("T-tb-dian-1", t -> {
+            t.addProperty("taskStatus", 2);
+            t.addProperty("receiveUserId", server().user(MOBILE).get("userId").getAsString());
+            t.addProperty("receiveTime", Calendar.getInstance().getTimeInMillis() - 60_000L);
+        });
+        TaskMainBean task = new TaskMainBean();
+        task.setSysID("T-tb-dian-1");
+        task.setShopType(1);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", task);
+        MissionDetailActivity.start(0, bundle);
+        ActivityController<MissionDetailActivity> screen = Robolectric.buildActivity(MissionDetailActivity.class, nextStarted()).setup();
+        loaded(screen.get(), 0);
+        // leaving and coming back loads the detail, and its countdown, again
+        screen.pause().stop().restart().start().resume();
+        idle();
+        assertEquals("01", text(screen.get(), R.id.tv_hour));
+        screen.pause().stop().destroy();
+        String second = text(screen.get(), R.id.tv_second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(second, text(screen.get(), R.id.tv_second));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static com.brametor.boa.testing.Jobs.click;
 import static com.brametor.boa.testing.Jobs.clipboard;
 import static com.brametor.boa.testing.Jobs.confirm;
 import static com.brametor.boa.testing.Jobs.follow;
+import static com.brametor.boa.testing.Jobs.idle;
+import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
@@ -11,17 +13,23 @@ import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.toast;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskMainBean;
+import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.ui.other.FullScreenImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J7 and J8: the status screen of a submitted or paid task, its copy actions, and confirming it complete. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +79,23 @@ public class TaskStatusTest {
         WaitPayActivity done = open(4);
         assertEquals("已完成", text(done, R.id.tv_title));
         assertEquals(View.GONE, done.findViewById(R.id.tv_confirm).getVisibility());
+    }
+
+    @Test
+    public void theAppealWaitsForTheTaskDetail() {
+        signInComplete(MOBILE);
+        MyTasksTest.mine(MOBILE, "T-tb-dian-1", 3);
+        TaskMainBean task = MyTasksTest.listed(3);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", task);
+        WaitPayActivity.start(task.getSysID(), bundle, false);
+        Intent intent = nextStarted();
+        TestSysApp.whileServerDown(() -> {
+            WaitPayActivity screen = Robolectric.buildActivity(WaitPayActivity.class, intent).setup().get();
+            waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
+            click(screen, R.id.tv_appeal);
+            idle();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        });
     }
 }

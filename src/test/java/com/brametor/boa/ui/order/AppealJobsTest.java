@@ -46,6 +46,7 @@ import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
 import com.brametor.boa.bean.TaskComplainBean;
 import com.brametor.boa.bean.TaskMainBean;
+import com.brametor.boa.testing.TestSysApp;
 import com.brametor.boa.ui.mission.AllAppealActivity;
 import com.brametor.boa.ui.mission.AppealHistoryActivity;
 import com.brametor.boa.ui.mission.WaitPayActivity;
@@ -58,10 +59,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Appeals: filing one, the lists by status, a task's history, the replies, replying and official intervention. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +162,51 @@ public class AppealJobsTest {
         row(cancelled, 0).performClick();
         Intent history = nextStarted();
         assertEquals(AppealHistoryActivity.class.getName(), history.getComponent().getClassName());
+    }
+
+    @Test
+    public void appealTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        submittedTask();
+        appeal();
+        AllAppealActivity.start();
+        ActivityController<AllAppealActivity> all = Robolectric.buildActivity(AllAppealActivity.class, nextStarted()).setup();
+        rows(page(all.get().findViewById(R.id.vp_content), 0).findViewById(R.id.rv_mission_preview), 1);
+        server().clearRequests();
+        all.recreate();
+        waitUntil("the reloads", () -> listedStatuses().size() == 2);
+        assertEquals(Arrays.asList("1", "2"), listedStatuses());
+    }
+
+    /** The statuses the appeal lists asked for, in order. */
+    private static List<String> listedStatuses() {
+        return server().requests().stream().filter(r -> r.path.endsWith("task/complainList"))
+                .map(r -> r.params.get("status")).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void aFailedLoadOfMoreHistoryIsAskedForAgain() {
+        submittedTask();
+        for (int i = 0; i < 11; i++) {
+            data(api().cancelComplain(token(), appeal()));
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
+        AppealHistoryActivity.start(bundle);
+        AppealHistoryActivity history = follow(AppealHistoryActivity.class);
+        RecyclerView rows = rows(history.findViewById(R.id.rv_history), 10);
+        SmartRefreshLayout more = history.findViewById(R.id.sm_refresh);
+        TestSysApp.whileServerDown(() -> {
+            more.autoLoadMore();
+            waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
+        });
+        // the stand-in comes back with its seed: the same user, task and appeals again
+        submittedTask();
+        for (int i = 0; i < 11; i++) {
+            data(api().cancelComplain(token(), appeal()));
+        }
+        more.autoLoadMore();
+        rows(rows, 11);
+        assertEquals("1", lastRequest("taskComplain/complainList").params.get("curpage"));
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.brametor.boa.ui.order;
 
+import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.nextStarted;
 import static com.brametor.boa.testing.Jobs.page;
+import static com.brametor.boa.testing.Jobs.popup;
 import static com.brametor.boa.testing.Jobs.row;
 import static com.brametor.boa.testing.Jobs.rows;
 import static com.brametor.boa.testing.Jobs.server;
 import static com.brametor.boa.testing.Jobs.signInComplete;
+import static com.brametor.boa.testing.Jobs.tab;
 import static com.brametor.boa.testing.Jobs.text;
 import static com.brametor.boa.testing.Jobs.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** J1: the task hall on home's order tab, by platform and task type. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +77,33 @@ public class TaskHallTest {
         waitUntil("the empty list", () -> taobao.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, taobao.findViewById(R.id.ll_data).getVisibility());
         assertEquals(View.GONE, taobao.findViewById(R.id.btn_refresh).getVisibility());
+    }
+
+    /** The platforms the hall asked for, each once, in order. */
+    private static List<String> hallPlatforms() {
+        return server().requests().stream().filter(s -> s.path.endsWith("task/getTaskMainList"))
+                .map(s -> s.params.get("plaformType")).distinct().sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void hallPagesKeepTheirPlatformWhenHomeIsRecreated() {
+        signInComplete("13800000090");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        rows(page(home.get(), 2, 0).findViewById(R.id.rv_mission_preview), 2);
+        server().clearRequests();
+        home.recreate();
+        tab(home.get(), 2);
+        waitUntil("the reloads", () -> !hallPlatforms().isEmpty());
+        assertEquals(Arrays.asList("1", "2"), hallPlatforms());
+    }
+
+    @Test
+    public void theOrderDetailsAccountChoiceListsTheAccounts() {
+        OrderDetailsActivity.start();
+        OrderDetailsActivity details = follow(OrderDetailsActivity.class);
+        click(details, R.id.tv_orders);
+        RecyclerView accounts = (RecyclerView) popup(R.id.rv_account);
+        assertEquals(3, accounts.getAdapter().getItemCount());
+        assertEquals("188****1111", text(row(accounts, 0), R.id.tv_account));
     }
 }

@@ -32,7 +32,7 @@ public class PayStatusModel extends ViewModel {
 
                     @Override
                     public void failure() {
-
+                        mNavigator.getFailure();
                     }
                 });
 

@@ -51,7 +51,7 @@ public class UploadDataModel extends ViewModel {
 
                     @Override
                     public void failure() {
-
+                        mNavigator.loadDataFailure();
                     }
                 });
     }
