@@ -1,7 +1,10 @@
 package com.brametor.boa.ui.mission;
 
+import static com.brametor.boa.testing.Jobs.PASSWORD;
 import static com.brametor.boa.testing.Jobs.answerPicker;
+import static com.brametor.boa.testing.Jobs.api;
 import static com.brametor.boa.testing.Jobs.click;
+import static com.brametor.boa.testing.Jobs.data;
 import static com.brametor.boa.testing.Jobs.dialogStatus;
 import static com.brametor.boa.testing.Jobs.follow;
 import static com.brametor.boa.testing.Jobs.grantPictures;
@@ -138,6 +141,21 @@ public class SubmitProofTest {
         assertEquals("0", sent.get("realAdvanceMoney"));
         assertEquals("", sent.get("orderId"));
         assertEquals(2, sent.get("submitImage").split(",").length);
+    }
+
+    @Test
+    public void screenshotsTheUploadRefusesAreNotSubmitted() {
+        signInComplete(MOBILE);
+        MyTasksTest.mine(MOBILE, "T-tb-liu-1", 2);
+        MissionUploadDataActivity upload = open();
+        grantPictures();
+        row(upload.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic).performClick();
+        answerPicker(upload, picture("a.png"));
+        // signed in on another phone meanwhile: the upload servlet refuses the old token, its answer has no data
+        data(api().login(MOBILE, PASSWORD));
+        click(upload, R.id.tv_submit);
+        waitUntil("the failure", () -> "上传失败，请重上传".equals(dialogStatus()));
+        assertFalse(requested("task/submissions"));
     }
 
     @Test

@@ -79,10 +79,17 @@ public class UploadDataModel extends ViewModel {
         //上传图片
         mUploadUtil = new UploadUtil(token);
         mUploadUtil.setOnUploadListener(new OnUploadListener() {
+            // Set when an upload's reply holds no picture, so the proof is not sent without it.
+            private boolean refused;
+
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onAllSuccess() {
-                save(token, bean);
+                if (refused) {
+                    mNavigator.uploadFailure();
+                } else {
+                    save(token, bean);
+                }
             }
 
             @Override
@@ -97,10 +104,11 @@ public class UploadDataModel extends ViewModel {
 
             @Override
             public void onThreadFinish(int index, String msg, String response) {
-                JSONObject jsonObject = JSONObject.parseObject(response);
+                JSONObject jsonObject = JSONObject.isValidObject(response) ? JSONObject.parseObject(response) : new JSONObject();
                 PictureBean pictureBean = JSONObject.parseObject(jsonObject.getString("data"), PictureBean.class);
-                if (pictureBean != null &&
-                        pictureBean.getAssess_mode() != null &&
+                if (pictureBean == null) {
+                    refused = true;
+                } else if (pictureBean.getAssess_mode() != null &&
                         pictureBean.getAssess_mode().equals(AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_BRUSHING_PROCESS.getValue())) {
                     if (BaseTools.stringIsEmpty(bean.getSubmitImage())) {
                         bean.setSubmitImage(pictureBean.getId());
