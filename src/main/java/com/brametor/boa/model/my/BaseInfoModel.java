@@ -4,7 +4,6 @@ import android.arch.lifecycle.ViewModel;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 
-import com.alibaba.fastjson.JSONObject;
 import com.brametor.boa.bean.InvideCodeBean;
 import com.brametor.boa.bean.PictureBean;
 import com.brametor.boa.data.room.User;
@@ -84,8 +83,7 @@ public class BaseInfoModel extends ViewModel {
                 LogUtils.d("---上传资料中---当前"+i);
                 LogUtils.d(s+"----"+i);
                 LogUtils.d("上传资料 当前----"+s1);
-                JSONObject jo=JSONObject.isValidObject(s1)?JSONObject.parseObject(s1):new JSONObject();
-                PictureBean pictureBean=JSONObject.parseObject(jo.getString("data"), PictureBean.class);
+                PictureBean pictureBean=PictureBean.ofReply(s1);
                 if(pictureBean==null){
                     onAllFailed();
                 }else if(AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HEAD.getValue().equals(pictureBean.getAssess_mode())){

@@ -4,7 +4,6 @@ import android.arch.lifecycle.ViewModel;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 
-import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brametor.boa.bean.PictureBean;
 import com.brametor.boa.bean.UserAccountBean;
@@ -94,10 +93,8 @@ public class ThirdAccountModel extends ViewModel {
 
             @Override
             public void onThreadFinish(int position, String requestCode,String data) {
-                // The response holds a JSON string under "data", which is parsed a second time
-                // into a PictureBean.
-                JSONObject reply = JSONObject.isValidObject(data) ? JSONObject.parseObject(data) : new JSONObject();
-                PictureBean bean = JSONObject.parseObject(reply.getString("data"), PictureBean.class);
+                // The response holds the picture under "data".
+                PictureBean bean = PictureBean.ofReply(data);
                 // A response with no picture or no assess mode shows a toast, and the account is
                 // not saved.
                 if (bean != null && bean.getAssess_mode() != null) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
@@ -128,8 +127,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                 LogUtils.e("---上传资料中---当前" + ThreadIndex);
                 LogUtils.e(fileName + "----" + ThreadIndex);
                 LogUtils.e("上传资料 当前----" + outStr);
-                JSONObject jo = JSONObject.isValidObject(outStr) ? JSONObject.parseObject(outStr) : new JSONObject();
-                PictureBean pb = JSONObject.parseObject(jo.getString("data"), PictureBean.class);
+                PictureBean pb = PictureBean.ofReply(outStr);
 
                 if (pb != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(pb.getAssess_mode())) {
                     //手持

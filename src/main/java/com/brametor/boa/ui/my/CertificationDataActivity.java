@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
@@ -102,8 +101,7 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
                 LogUtils.e(fileName + "----" + threadId);
                 LogUtils.e("上传资料 当前----" + response);
 
-                String data = JSONObject.isValidObject(response) ? JSONObject.parseObject(response).getString("data") : null;
-                PictureBean fileBean = JSONObject.parseObject(data, PictureBean.class);
+                PictureBean fileBean = PictureBean.ofReply(response);
                 if (fileBean != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(fileBean.getAssess_mode())) {
                     Glide.with(CertificationDataActivity.this).asBitmap().load("http://203.0.113.10/cikuishu-service/file/pictureShow/" + fileBean.getId())
                             .into(bindingView.ivCardHand);

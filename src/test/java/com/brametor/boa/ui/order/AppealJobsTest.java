@@ -131,10 +131,7 @@ public class AppealJobsTest {
 
     @Test
     public void myAppealsByStatusArePaged() {
-        submittedTask();
-        for (int i = 0; i < 11; i++) {
-            data(api().cancelComplain(token(), appeal()));
-        }
+        elevenEndedAppeals();
         appeal();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tab(home, 1);
@@ -186,10 +183,7 @@ public class AppealJobsTest {
 
     @Test
     public void aFailedLoadOfMoreHistoryIsAskedForAgain() {
-        submittedTask();
-        for (int i = 0; i < 11; i++) {
-            data(api().cancelComplain(token(), appeal()));
-        }
+        elevenEndedAppeals();
         Bundle bundle = new Bundle();
         bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
         AppealHistoryActivity.start(bundle);
@@ -201,10 +195,7 @@ public class AppealJobsTest {
             waitUntil("the network error", () -> "网络异常，稍候再试".equals(toast()));
         });
         // the stand-in comes back with its seed: the same user, task and appeals again
-        submittedTask();
-        for (int i = 0; i < 11; i++) {
-            data(api().cancelComplain(token(), appeal()));
-        }
+        elevenEndedAppeals();
         more.autoLoadMore();
         rows(rows, 11);
         assertEquals("1", lastRequest("taskComplain/complainList").params.get("curpage"));
@@ -367,6 +358,14 @@ public class AppealJobsTest {
         waitUntil("the appeal's failure", () -> "上传失败，请重上传".equals(dialogStatus()));
         assertEquals(0, server().complaintMessages(id).size());
         assertEquals(1, server().complaints(TASK).size());
+    }
+
+    /** The submitted task with eleven appeals filed and withdrawn: more than a page of them. */
+    private void elevenEndedAppeals() {
+        submittedTask();
+        for (int i = 0; i < 11; i++) {
+            data(api().cancelComplain(token(), appeal()));
+        }
     }
 
     /** A signed-in user with task TASK taken and its proof submitted (status 3), set up through the app's HttpClient. */

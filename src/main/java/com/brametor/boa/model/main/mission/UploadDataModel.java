@@ -4,7 +4,6 @@ import android.arch.lifecycle.ViewModel;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 
-import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brametor.boa.bean.PictureBean;
 import com.brametor.boa.bean.TaskBean;
@@ -104,8 +103,7 @@ public class UploadDataModel extends ViewModel {
 
             @Override
             public void onThreadFinish(int index, String msg, String response) {
-                JSONObject jsonObject = JSONObject.isValidObject(response) ? JSONObject.parseObject(response) : new JSONObject();
-                PictureBean pictureBean = JSONObject.parseObject(jsonObject.getString("data"), PictureBean.class);
+                PictureBean pictureBean = PictureBean.ofReply(response);
                 if (pictureBean == null) {
                     refused = true;
                 } else if (pictureBean.getAssess_mode() != null &&

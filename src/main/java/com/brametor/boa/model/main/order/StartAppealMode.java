@@ -3,7 +3,6 @@ package com.brametor.boa.model.main.order;
 import android.arch.lifecycle.ViewModel;
 import android.support.annotation.RequiresApi;
 
-import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brametor.boa.bean.PictureBean;
 import com.brametor.boa.bean.TaskComplainBean;
@@ -82,9 +81,7 @@ public class StartAppealMode extends ViewModel {
 
             @Override
             public void onThreadFinish(int i, String request, String result) {
-                JSONObject object = JSONObject.isValidObject(result) ? JSONObject.parseObject(result) : new JSONObject();
-                String data = object.getString("data");
-                PictureBean pictureBean = JSONObject.parseObject(data, PictureBean.class);
+                PictureBean pictureBean = PictureBean.ofReply(result);
                 if (pictureBean == null) {
                     refused = true;
                 } else if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
