@@ -110,9 +110,9 @@ public class AddressAndTypeModel extends ViewModel{
      * Sends the profile fields with the stored token. The result is delivered to the navigator on
      * the main thread.
      */
-    public void updateUserInfo(String nickName,String category,String province,String city,String region){
+    public void updateUserInfo(String nickName,String province,String city,String town,String category){
         String token = BaseTools.getToken();
-        HttpClient.Builder.getPhoenixServer().updateUserInfo(token,nickName,category,province,city,region)
+        HttpClient.Builder.getPhoenixServer().updateUserInfo(token,nickName,province,city,town,category)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<User>(){
