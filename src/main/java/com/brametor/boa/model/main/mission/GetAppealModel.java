@@ -20,9 +20,9 @@ public class GetAppealModel extends ViewModel {
         mNavigator = navigator;
     }
 
-    public void getAppeals(int page , int size , int code) {
+    public void getAppeals(int status , int page , int code) {
         String token = BaseTools.getToken();
-        HttpClient.Builder.getPhoenixServer().userComplainList(token,page,size)
+        HttpClient.Builder.getPhoenixServer().userComplainList(token,status,page)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<ListPageBean<TaskMainBean>>() {
                     @Override
