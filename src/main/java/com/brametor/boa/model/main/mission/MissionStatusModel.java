@@ -19,9 +19,9 @@ public class MissionStatusModel extends ViewModel {
         mNavigator = navigator;
     }
 
-    public void getMissions(int page, int size, int code) {
+    public void getMissions(int page, int status, int code) {
         String token = BaseTools.getToken();
-        HttpClient.Builder.getPhoenixServer().missionList(token, page, size)
+        HttpClient.Builder.getPhoenixServer().missionList(token, page, status)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<ListPageBean<TaskMainBean>>() {
                     @Override
