@@ -43,9 +43,9 @@ public class MissionDetailModel extends ViewModel {
 
     }
 
-    public void getAccounts(int page) {
+    public void getAccounts(int platform) {
         String token = BaseTools.getToken();
-        HttpClient.Builder.getPhoenixServer().getUserAccounts(token, 0, page)
+        HttpClient.Builder.getPhoenixServer().getUserAccounts(token, 0, platform)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<List<UserAccountBean>>() {
                     @Override
