@@ -21,9 +21,9 @@ public class OrderModel extends ViewModel {
     }
 
 
-    public void getOrderList(int page, int pageSize) {
+    public void getOrderList(int platformType, int taskType) {
         String token = BaseTools.getToken();
-        HttpClient.Builder.getPhoenixServer().getTaskMainList(token, page, pageSize).subscribeOn(Schedulers.io())
+        HttpClient.Builder.getPhoenixServer().getTaskMainList(token, platformType, taskType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<List<TaskMainBean>>() {
                     @Override
