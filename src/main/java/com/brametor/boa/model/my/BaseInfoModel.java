@@ -33,8 +33,8 @@ public class BaseInfoModel extends ViewModel {
         this.mNavigator=mNavigator;
     }
 
-    public void getUser(String userId){
-        HttpClient.Builder.getPhoenixServer().userInfo(userId)
+    public void getUser(String token){
+        HttpClient.Builder.getPhoenixServer().userInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsSuscriber<User>() {
