@@ -69,21 +69,21 @@ public class BaseInfoModel extends ViewModel {
         mUploadUtil=new UploadUtil(token);
         mUploadUtil.setOnUploadListener(new OnUploadListener() {
             @Override
-            public void onThreadProgressChange(int i, int i1) {
-                LogUtils.d(i+"---上传资料中---"+i1);
+            public void onThreadProgressChange(int index, int percent) {
+                LogUtils.d(index+"---上传资料中---"+percent);
             }
 
             @Override
-            public void onThreadInterrupted(int i) {
-                LogUtils.d("---上传资料失败---当前"+i);
+            public void onThreadInterrupted(int index) {
+                LogUtils.d("---上传资料失败---当前"+index);
             }
 
             @Override
-            public void onThreadFinish(int i, String s, String s1) {
-                LogUtils.d("---上传资料中---当前"+i);
-                LogUtils.d(s+"----"+i);
-                LogUtils.d("上传资料 当前----"+s1);
-                PictureBean pictureBean=PictureBean.ofReply(s1);
+            public void onThreadFinish(int index, String url, String reply) {
+                LogUtils.d("---上传资料中---当前"+index);
+                LogUtils.d(url+"----"+index);
+                LogUtils.d("上传资料 当前----"+reply);
+                PictureBean pictureBean=PictureBean.ofReply(reply);
                 if(pictureBean==null){
                     onAllFailed();
                 }else if(AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HEAD.getValue().equals(pictureBean.getAssess_mode())){

@@ -92,7 +92,7 @@ public class ThirdAccountModel extends ViewModel {
             }
 
             @Override
-            public void onThreadFinish(int position, String requestCode,String data) {
+            public void onThreadFinish(int position, String url,String data) {
                 // The response holds the picture under "data".
                 PictureBean bean = PictureBean.ofReply(data);
                 // A response with no picture or no assess mode shows a toast, and the account is

@@ -102,7 +102,7 @@ public class UploadDataModel extends ViewModel {
             }
 
             @Override
-            public void onThreadFinish(int index, String msg, String response) {
+            public void onThreadFinish(int index, String url, String response) {
                 PictureBean pictureBean = PictureBean.ofReply(response);
                 if (pictureBean == null) {
                     refused = true;

@@ -74,12 +74,12 @@ public class ReplyContentModel extends ViewModel {
             }
 
             @Override
-            public void onThreadProgressChange(int finish, int i1) {
+            public void onThreadProgressChange(int index, int percent) {
 
             }
 
             @Override
-            public void onThreadFinish(int i, String request, String result) {
+            public void onThreadFinish(int index, String url, String result) {
                 PictureBean pictureBean = PictureBean.ofReply(result);
                 if (pictureBean == null) {
                     refused = true;
@@ -94,7 +94,7 @@ public class ReplyContentModel extends ViewModel {
             }
 
             @Override
-            public void onThreadInterrupted(int i) {
+            public void onThreadInterrupted(int index) {
                 mNavigator.failure();
             }
         });

@@ -75,12 +75,12 @@ public class StartAppealMode extends ViewModel {
             }
 
             @Override
-            public void onThreadProgressChange(int finish, int i1) {
+            public void onThreadProgressChange(int index, int percent) {
 
             }
 
             @Override
-            public void onThreadFinish(int i, String request, String result) {
+            public void onThreadFinish(int index, String url, String result) {
                 PictureBean pictureBean = PictureBean.ofReply(result);
                 if (pictureBean == null) {
                     refused = true;
@@ -95,7 +95,7 @@ public class StartAppealMode extends ViewModel {
             }
 
             @Override
-            public void onThreadInterrupted(int i) {
+            public void onThreadInterrupted(int index) {
                 mNavigator.failure();
             }
         });
