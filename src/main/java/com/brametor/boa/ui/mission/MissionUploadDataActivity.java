@@ -542,10 +542,10 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
         } else {
             uploadBean.setOrderId(bindingView.etOrderNum.getText().toString());
         }
-        // Must run before uploadDate, since it fills reSelected and the submitted-image string
+        // Must run before uploadData, since it fills reSelected and the submitted-image string
         // that the upload reads.
         initUploadUrl();
-        mUploadDataModel.uploadDate(reSelected, uploadBean);
+        mUploadDataModel.uploadData(reSelected, uploadBean);
         // The dialog opens after the upload has started and is updated by the callbacks below.
         createDialog();
     }

@@ -193,12 +193,12 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
             return;
         }
         TaskComplainDetailBean bean = new TaskComplainDetailBean();
-        // With images, uploadDate sends them along with the text; without, save sends only the
+        // With images, uploadData sends them along with the text; without, save sends only the
         // text with the token.
         if (selectList.size() != 0) {
             bean.setContent(bindingView.etContent.getText().toString());
             bean.setMainid(this.bean.getSysID());
-            mModel.uploadDate(selectList, bean, isOfficial);
+            mModel.uploadData(selectList, bean, isOfficial);
             createDialog();
         } else {
             bean.setContent(bindingView.etContent.getText().toString());

@@ -222,7 +222,7 @@ public class OrderAppealActivity extends BaseActivity<ActivityOrderAppealBinding
         // here.
         bean.setReason(bindingView.etContent.getText().toString());
         bean.setTaskId(mMainBean.getSysID());
-        mModel.uploadDate(selectList, bean);
+        mModel.uploadData(selectList, bean);
         createDialog();
     }
 

@@ -73,7 +73,7 @@ public class UploadDataModel extends ViewModel {
         }
     }
 
-    public void uploadDate(List<LocalMedia> listUrls, TaskMainBean bean) {
+    public void uploadData(List<LocalMedia> listUrls, TaskMainBean bean) {
         String token = BaseTools.getToken();
         //上传图片
         mUploadUtil = new UploadUtil(token);

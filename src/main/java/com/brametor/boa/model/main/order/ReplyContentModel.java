@@ -51,7 +51,7 @@ public class ReplyContentModel extends ViewModel {
         }
     }
 
-    public void uploadDate(List<LocalMedia> list, TaskComplainDetailBean bean, String isOfficial) {
+    public void uploadData(List<LocalMedia> list, TaskComplainDetailBean bean, String isOfficial) {
         String token = BaseTools.getToken();
         mUploadUtil = new UploadUtil(token);
         mUploadUtil.setOnUploadListener(new OnUploadListener() {

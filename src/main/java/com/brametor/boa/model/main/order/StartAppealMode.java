@@ -50,7 +50,7 @@ public class StartAppealMode extends ViewModel {
         }
     }
 
-    public void uploadDate(List<LocalMedia> list, TaskComplainBean bean) {
+    public void uploadData(List<LocalMedia> list, TaskComplainBean bean) {
         String token = BaseTools.getToken();
         // Ids from an earlier attempt are not kept.
         bean.setImages("");
