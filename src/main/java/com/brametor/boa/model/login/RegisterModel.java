@@ -157,12 +157,12 @@ public class RegisterModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(DataBaseResponse<User> stringDataBaseResponse) {
-                        if(stringDataBaseResponse.isSuccess()){
+                    public void onNext(DataBaseResponse<User> response) {
+                        if(response.isSuccess()){
                             ToastUtil.showToast("验证码已发送，请注意查收");
-                            mNavigator.sendVerifyCodeS(stringDataBaseResponse.getData());
+                            mNavigator.sendVerifyCodeS(response.getData());
                         }else {
-                            ToastUtil.showToast(""+stringDataBaseResponse.getErrorMessage());
+                            ToastUtil.showToast(""+response.getErrorMessage());
                         }
                     }
                 });

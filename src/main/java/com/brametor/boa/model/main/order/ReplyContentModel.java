@@ -120,16 +120,16 @@ public class ReplyContentModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(DataBaseResponse<TaskComplainDetailBean> stringDataBaseResponse) {
-                        if (stringDataBaseResponse.isSuccess()) {
-                            mNavigator.success(stringDataBaseResponse.getData());
+                    public void onNext(DataBaseResponse<TaskComplainDetailBean> response) {
+                        if (response.isSuccess()) {
+                            mNavigator.success(response.getData());
                         } else {
-                            if (stringDataBaseResponse.getCode() == 201) {
+                            if (response.getCode() == 201) {
                                 ToastUtil.showToast("为了保护您的账户安全，请重新登录");
                                 LoginActivity.start();
                                 ActivityManagerUtils.getInstance().popAllActivityUntillOne(LoginActivity.class);
                             } else {
-                                ToastUtil.showToast("" + stringDataBaseResponse.getErrorMessage());
+                                ToastUtil.showToast("" + response.getErrorMessage());
                                 mNavigator.exception();
                             }
                         }
