@@ -1,6 +1,7 @@
 package com.brametor.boa.model.main.order;
 
 import android.arch.lifecycle.ViewModel;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -59,7 +60,7 @@ public class StartAppealMode extends ViewModel {
             // Set when an upload's reply holds no picture, so nothing is sent without it.
             private boolean refused;
 
-            @RequiresApi(api = 23)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onAllSuccess() {
                 if (refused) {
