@@ -84,10 +84,10 @@ public class UploadFile implements Runnable {
             /* 设置DataOutputStream */
             OutputStream os = con.getOutputStream();
             DataOutputStream ds = new DataOutputStream(os);
-            StringBuffer sb1 = new StringBuffer();
-            sb1.append(twoHyphens).append(boundary).append(end);
+            StringBuffer delimiter = new StringBuffer();
+            delimiter.append(twoHyphens).append(boundary).append(end);
 
-            ds.writeBytes(sb1.toString());
+            ds.writeBytes(delimiter.toString());
             ds.write(("Content-Disposition: form-data; "
                     + "name=\"file1\";" + "filename=\"" + uploadFile.getName()
                     + "\"" + end).getBytes("UTF-8"));
@@ -113,9 +113,9 @@ public class UploadFile implements Runnable {
                 double progress = (double) numReadByte / (double) uploadFile.length();
 
                 BigDecimal bg = new BigDecimal(progress);
-                double f1 = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                f1 *= 100;
-                listener.onProgressChange((int) f1);
+                double percentage = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                percentage *= 100;
+                listener.onProgressChange((int) percentage);
             }
             // CRLF ends the file body before the closing delimiter.
             ds.writeBytes(end);
@@ -128,11 +128,11 @@ public class UploadFile implements Runnable {
             /* 取得Response内容 */
             InputStreamReader is = new InputStreamReader(con.getInputStream(), "UTF-8");
 
-            StringBuffer b = new StringBuffer();
+            StringBuffer response = new StringBuffer();
             while (true) {
                 int ch = is.read();
                 if (ch != -1) {
-                    b.append((char) ch);
+                    response.append((char) ch);
                 } else {
                     break;
                 }
@@ -143,7 +143,7 @@ public class UploadFile implements Runnable {
             // On an exception the latch is not counted down, and onInterrupted runs instead of
             // onFinish.
             downLatch.countDown();
-            listener.onFinish(b.toString());
+            listener.onFinish(response.toString());
 
 
         } catch (Exception e) {
