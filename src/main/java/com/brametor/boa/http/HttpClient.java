@@ -35,8 +35,7 @@ public interface HttpClient {
     class Builder {
 
         public static HttpClient getPhoenixServer() {
-            BuildFactory buildFactory = BuildFactory.getInstance();
-            return buildFactory.create(HttpClient.class, "http://203.0.113.10/app-service/");
+            return BuildFactory.getInstance().create(HttpClient.class, "http://203.0.113.10/app-service/");
         }
     }
 

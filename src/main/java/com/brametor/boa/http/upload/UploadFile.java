@@ -112,8 +112,7 @@ public class UploadFile implements Runnable {
                 // which reports 25.
                 double progress = (double) numReadByte / (double) uploadFile.length();
 
-                BigDecimal bg = new BigDecimal(progress);
-                double percentage = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                double percentage = new BigDecimal(progress).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 percentage *= 100;
                 listener.onProgressChange((int) percentage);
             }
