@@ -35,8 +35,7 @@ public class EditAddressModel  extends ViewModel {
     public void initData(){
         if (thread == null) {
             thread = new Thread(() -> {
-                GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
-                String JsonData = getJsonDataUtil.getJson(SysApp.getInstance().getApplicationContext(), "city.min.js");//获取assets目录下的json文件数据
+                String JsonData = new GetJsonDataUtil().getJson(SysApp.getInstance().getApplicationContext(), "city.min.js");//获取assets目录下的json文件数据
                 ArrayList<City> jsonBean = parseData(JsonData);
                 options1Items = jsonBean.get(0).getCitylist();
                 for (int i = 0; i < options1Items.size(); i++) {//遍历省份
@@ -87,8 +86,7 @@ public class EditAddressModel  extends ViewModel {
         ArrayList<City> detail = new ArrayList<>();
         try {
             JSONObject region_data = new JSONObject(result);
-            Gson gson = new Gson();
-            City City_differ = gson.fromJson(region_data.toString(), City.class);
+            City City_differ = new Gson().fromJson(region_data.toString(), City.class);
             detail.add(City_differ);
         } catch (Exception e) {
             e.printStackTrace();

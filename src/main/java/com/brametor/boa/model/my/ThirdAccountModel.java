@@ -102,8 +102,7 @@ public class ThirdAccountModel extends ViewModel {
                         // Ids are joined with commas, so ids 11 then 12 give "11,12". Only
                         // responses tagged with the account picture type are kept.
                         if (accountBean.getImage() != null && !accountBean.getImage().isEmpty()) {
-                            String images = accountBean.getImage();
-                            accountBean.setImage(images + "," + bean.getId());
+                            accountBean.setImage(accountBean.getImage() + "," + bean.getId());
                         } else {
                             accountBean.setImage(bean.getId());
                         }

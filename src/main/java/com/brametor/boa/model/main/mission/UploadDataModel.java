@@ -111,8 +111,7 @@ public class UploadDataModel extends ViewModel {
                     if (BaseTools.stringIsEmpty(bean.getSubmitImage())) {
                         bean.setSubmitImage(pictureBean.getId());
                     } else {
-                        String submitImage = bean.getSubmitImage();
-                        bean.setSubmitImage(submitImage + "," + pictureBean.getId());
+                        bean.setSubmitImage(bean.getSubmitImage() + "," + pictureBean.getId());
                     }
                 }
             }

@@ -86,8 +86,7 @@ public class ReplyContentModel extends ViewModel {
                     refused = true;
                 } else if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
                     if (bean.getImages() != null && !bean.getImages().isEmpty()) {
-                        String images = bean.getImages();
-                        bean.setImages(images + "," + pictureBean.getId());
+                        bean.setImages(bean.getImages() + "," + pictureBean.getId());
                     } else {
                         bean.setImages(pictureBean.getId());
                     }
