@@ -42,5 +42,5 @@ public interface UserDao {
     Flowable<User> getUserById(int id);
 
     @Query("SELECT * FROM User WHERE userid = :id")
-    User getTaskById(int id);
+    User findUserById(int id);
 }

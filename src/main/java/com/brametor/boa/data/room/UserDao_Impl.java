@@ -1415,7 +1415,7 @@ public class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public User getTaskById(final int id) {
+  public User findUserById(final int id) {
     // The same query as getUserById, but run once on the calling thread instead of through an
     // observable stream.
     final String _sql = "SELECT * FROM User WHERE userid = ?";
