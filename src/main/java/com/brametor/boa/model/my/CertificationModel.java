@@ -25,20 +25,20 @@ public class CertificationModel extends ViewModel {
         this.mNavigator=mNavigator;
     }
 
-    public void uploadPic(String p1,String p2){
-        File f1=new File(p1);
-        File f2=new File(p2);
+    public void uploadPic(String identityPath,String handIdentityPath){
+        File identityFile=new File(identityPath);
+        File handIdentityFile=new File(handIdentityPath);
         ArrayList<HashMap<String, Object>> list=new ArrayList<HashMap<String, Object>>();
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("url", "http://203.0.113.10/upload-service/uploadServlet");
-        map.put("file", f1);
+        map.put("file", identityFile);
         map.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
-        HashMap<String, Object> map1 = new HashMap<String, Object>();
-        map1.put("url", "http://203.0.113.10/upload-service/uploadServlet");
-        map1.put("file", f2);
-        map1.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
+        HashMap<String, Object> handMap = new HashMap<String, Object>();
+        handMap.put("url", "http://203.0.113.10/upload-service/uploadServlet");
+        handMap.put("file", handIdentityFile);
+        handMap.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
         list.add(map);
-        list.add(map1);
+        list.add(handMap);
     }
 
 
