@@ -4,7 +4,7 @@ import com.brametor.boa.bean.CollectionAccountBean;
 
 public interface EditReceiveNavigator {
 
-    void saveSuccess(CollectionAccountBean map);
+    void saveSuccess(CollectionAccountBean bean);
 
     void saveFailure();
 }
