@@ -86,8 +86,8 @@ public class EditAddressModel  extends ViewModel {
         ArrayList<City> detail = new ArrayList<>();
         try {
             JSONObject region_data = new JSONObject(result);
-            City City_differ = new Gson().fromJson(region_data.toString(), City.class);
-            detail.add(City_differ);
+            City city = new Gson().fromJson(region_data.toString(), City.class);
+            detail.add(city);
         } catch (Exception e) {
             e.printStackTrace();
         }
