@@ -55,10 +55,10 @@ public class UploadDataModel extends ViewModel {
                 });
     }
 
-    private void upload(List<LocalMedia> listUrls) {
+    private void upload(List<LocalMedia> images) {
         ArrayList<HashMap<String, Object>> fileList = new ArrayList<>();
-        for (int i = 0; i < listUrls.size(); i++) {
-            File file = new File(listUrls.get(i).getCompressPath());
+        for (int i = 0; i < images.size(); i++) {
+            File file = new File(images.get(i).getCompressPath());
             HashMap<String, Object> map = new HashMap<>(3);
             map.put("url", "http://203.0.113.10/upload-service/uploadServlet");
             map.put("file", file);
@@ -73,7 +73,7 @@ public class UploadDataModel extends ViewModel {
         }
     }
 
-    public void uploadData(List<LocalMedia> listUrls, TaskMainBean bean) {
+    public void uploadData(List<LocalMedia> images, TaskMainBean bean) {
         String token = BaseTools.getToken();
         //上传图片
         mUploadUtil = new UploadUtil(token);
@@ -122,7 +122,7 @@ public class UploadDataModel extends ViewModel {
             }
         });
 
-        upload(listUrls);
+        upload(images);
     }
 
     private void save(String token, TaskMainBean bean) {
