@@ -1,6 +1,7 @@
 package com.brametor.boa.model.main.order;
 
 import android.arch.lifecycle.ViewModel;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -51,14 +52,14 @@ public class ReplyContentModel extends ViewModel {
         }
     }
 
-    public void uploadDate(List<LocalMedia> list, TaskComplainDetailBean bean, String isOfficial) {
+    public void uploadData(List<LocalMedia> list, TaskComplainDetailBean bean, String isOfficial) {
         String token = BaseTools.getToken();
         mUploadUtil = new UploadUtil(token);
         mUploadUtil.setOnUploadListener(new OnUploadListener() {
             // Set when an upload's reply holds no picture, so nothing is sent without it.
             private boolean refused;
 
-            @RequiresApi(api = 23)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onAllSuccess() {
                 if (refused) {
@@ -74,19 +75,18 @@ public class ReplyContentModel extends ViewModel {
             }
 
             @Override
-            public void onThreadProgressChange(int finish, int i1) {
+            public void onThreadProgressChange(int index, int percent) {
 
             }
 
             @Override
-            public void onThreadFinish(int i, String request, String result) {
+            public void onThreadFinish(int index, String url, String result) {
                 PictureBean pictureBean = PictureBean.ofReply(result);
                 if (pictureBean == null) {
                     refused = true;
                 } else if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
                     if (bean.getImages() != null && !bean.getImages().isEmpty()) {
-                        String images = bean.getImages();
-                        bean.setImages(images + "," + pictureBean.getId());
+                        bean.setImages(bean.getImages() + "," + pictureBean.getId());
                     } else {
                         bean.setImages(pictureBean.getId());
                     }
@@ -94,7 +94,7 @@ public class ReplyContentModel extends ViewModel {
             }
 
             @Override
-            public void onThreadInterrupted(int i) {
+            public void onThreadInterrupted(int index) {
                 mNavigator.failure();
             }
         });
@@ -120,16 +120,16 @@ public class ReplyContentModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(DataBaseResponse<TaskComplainDetailBean> stringDataBaseResponse) {
-                        if (stringDataBaseResponse.isSuccess()) {
-                            mNavigator.success(stringDataBaseResponse.getData());
+                    public void onNext(DataBaseResponse<TaskComplainDetailBean> response) {
+                        if (response.isSuccess()) {
+                            mNavigator.success(response.getData());
                         } else {
-                            if (stringDataBaseResponse.getCode() == 201) {
+                            if (response.getCode() == 201) {
                                 ToastUtil.showToast("为了保护您的账户安全，请重新登录");
                                 LoginActivity.start();
                                 ActivityManagerUtils.getInstance().popAllActivityUntillOne(LoginActivity.class);
                             } else {
-                                ToastUtil.showToast("" + stringDataBaseResponse.getErrorMessage());
+                                ToastUtil.showToast("" + response.getErrorMessage());
                                 mNavigator.exception();
                             }
                         }

@@ -1,6 +1,7 @@
 package com.brametor.boa.model.main.order;
 
 import android.arch.lifecycle.ViewModel;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -50,7 +51,7 @@ public class StartAppealMode extends ViewModel {
         }
     }
 
-    public void uploadDate(List<LocalMedia> list, TaskComplainBean bean) {
+    public void uploadData(List<LocalMedia> list, TaskComplainBean bean) {
         String token = BaseTools.getToken();
         // Ids from an earlier attempt are not kept.
         bean.setImages("");
@@ -59,7 +60,7 @@ public class StartAppealMode extends ViewModel {
             // Set when an upload's reply holds no picture, so nothing is sent without it.
             private boolean refused;
 
-            @RequiresApi(api = 23)
+            @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onAllSuccess() {
                 if (refused) {
@@ -75,19 +76,18 @@ public class StartAppealMode extends ViewModel {
             }
 
             @Override
-            public void onThreadProgressChange(int finish, int i1) {
+            public void onThreadProgressChange(int index, int percent) {
 
             }
 
             @Override
-            public void onThreadFinish(int i, String request, String result) {
+            public void onThreadFinish(int index, String url, String result) {
                 PictureBean pictureBean = PictureBean.ofReply(result);
                 if (pictureBean == null) {
                     refused = true;
                 } else if (AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_COMPLAIN.getValue().equals(pictureBean.getAssess_mode())) {
                     if (bean.getImages() != null && !bean.getImages().isEmpty()) {
-                        String images = bean.getImages();
-                        bean.setImages(images + "," + pictureBean.getId());
+                        bean.setImages(bean.getImages() + "," + pictureBean.getId());
                     } else {
                         bean.setImages(pictureBean.getId());
                     }
@@ -95,7 +95,7 @@ public class StartAppealMode extends ViewModel {
             }
 
             @Override
-            public void onThreadInterrupted(int i) {
+            public void onThreadInterrupted(int index) {
                 mNavigator.failure();
             }
         });
