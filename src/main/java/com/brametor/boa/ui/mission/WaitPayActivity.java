@@ -83,33 +83,33 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
         mTaskMainBean = (TaskMainBean) mBundle.getSerializable("task");
         isAppeal = mBundle.getInt("isAppeal");
         if (isComplained) {
-            ((ActivityWaitPayBinding) bindingView).llAppealContent.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) bindingView).tvCategory.setText(BaseTools.getReplyText(mTaskMainBean.getTaskComplainDetail().getComplainerType()));
-            ((ActivityWaitPayBinding) bindingView).tvReply.setText(mTaskMainBean.getTaskComplainDetail().getContent());
-            ((ActivityWaitPayBinding) bindingView).tvAppeal.setVisibility(View.GONE);
+            bindingView.llAppealContent.setVisibility(View.VISIBLE);
+            bindingView.tvCategory.setText(BaseTools.getReplyText(mTaskMainBean.getTaskComplainDetail().getComplainerType()));
+            bindingView.tvReply.setText(mTaskMainBean.getTaskComplainDetail().getContent());
+            bindingView.tvAppeal.setVisibility(View.GONE);
         } else {
-            ((ActivityWaitPayBinding) bindingView).llAppealContent.setVisibility(View.GONE);
-            ((ActivityWaitPayBinding) bindingView).tvAppeal.setVisibility(View.VISIBLE);
+            bindingView.llAppealContent.setVisibility(View.GONE);
+            bindingView.tvAppeal.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityWaitPayBinding) bindingView).llAppealContent.setOnClickListener(this);
-        ((ActivityWaitPayBinding) bindingView).tvOrderCopy.setOnClickListener(this);
-        ((ActivityWaitPayBinding) bindingView).tvConfirm.setOnClickListener(this);
-        ((ActivityWaitPayBinding) bindingView).tvAppeal.setOnClickListener(this);
-        ((ActivityWaitPayBinding) bindingView).tvBack.setOnClickListener(this);
-        ((ActivityWaitPayBinding) bindingView).tvUrlValue.setOnClickListener(this);
+        bindingView.llAppealContent.setOnClickListener(this);
+        bindingView.tvOrderCopy.setOnClickListener(this);
+        bindingView.tvConfirm.setOnClickListener(this);
+        bindingView.tvAppeal.setOnClickListener(this);
+        bindingView.tvBack.setOnClickListener(this);
+        bindingView.tvUrlValue.setOnClickListener(this);
 
         // Two managers are needed because a LayoutManager can be attached to only one RecyclerView
         // at a time, and sharing one throws. Each grid has five columns.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
         FullyGridLayoutManager manager1 = new FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
-        ((ActivityWaitPayBinding) bindingView).rvPic.setLayoutManager(manager);
-        ((ActivityWaitPayBinding) bindingView).rvPicCute.setLayoutManager(manager1);
+        bindingView.rvPic.setLayoutManager(manager);
+        bindingView.rvPicCute.setLayoutManager(manager1);
         mPicAdapter = new SingleImageAdapter(this);
         mCurtPicAdapter = new SingleImageAdapter(this);
-        ((ActivityWaitPayBinding) bindingView).rvPic.setAdapter(mPicAdapter);
-        ((ActivityWaitPayBinding) bindingView).rvPicCute.setAdapter(mCurtPicAdapter);
-        ((ActivityWaitPayBinding) bindingView).cdInfo.setOnClickListener(new PerfectClickListener() {
+        bindingView.rvPic.setAdapter(mPicAdapter);
+        bindingView.rvPicCute.setAdapter(mCurtPicAdapter);
+        bindingView.cdInfo.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Before the detail arrives, fall back to the bundle's bean so the card still
@@ -140,95 +140,95 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
      * Runs only from getSuccess. It assumes the TaskBean has both a TaskMainBean and a DetailBean.
      */
     private void initDetail() {
-        Glide.with(this).asBitmap().load(BaseTools.getPlatform(this.mTaskBean.getTaskMainBean().getShopType())).into(((ActivityWaitPayBinding) this.bindingView).ivPlatform);
-        ((ActivityWaitPayBinding) this.bindingView).tvSalesValue.setText(String.valueOf(this.mTaskBean.getDetailBean().getLimit()));
+        Glide.with(this).asBitmap().load(BaseTools.getPlatform(this.mTaskBean.getTaskMainBean().getShopType())).into(this.bindingView.ivPlatform);
+        this.bindingView.tvSalesValue.setText(String.valueOf(this.mTaskBean.getDetailBean().getLimit()));
         // Task type 2 shows no price range. Other types show it as, for example, min 10 and max 20
         // giving "10-20元".
         if (this.mTaskBean.getDetailBean().getTaskType() == 2) {
-            ((ActivityWaitPayBinding) this.bindingView).llPrice.setVisibility(View.GONE);
+            this.bindingView.llPrice.setVisibility(View.GONE);
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).llPrice.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).tvPriceValue.setText((this.mTaskBean.getDetailBean().getMinPrice() + "-" + this.mTaskBean.getDetailBean().getMaxPrice()) + "元");
+            this.bindingView.llPrice.setVisibility(View.VISIBLE);
+            this.bindingView.tvPriceValue.setText((this.mTaskBean.getDetailBean().getMinPrice() + "-" + this.mTaskBean.getDetailBean().getMaxPrice()) + "元");
         }
         // Type 3 hides the advance, order id and actual-pay rows.
         if (this.mTaskBean.getDetailBean().getTaskType() == 3) {
-            ((ActivityWaitPayBinding) this.bindingView).llDian.setVisibility(View.GONE);
-            ((ActivityWaitPayBinding) this.bindingView).llOrderId.setVisibility(View.GONE);
-            ((ActivityWaitPayBinding) this.bindingView).llActualPay.setVisibility(View.GONE);
+            this.bindingView.llDian.setVisibility(View.GONE);
+            this.bindingView.llOrderId.setVisibility(View.GONE);
+            this.bindingView.llActualPay.setVisibility(View.GONE);
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).llDian.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).llOrderId.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).llActualPay.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).tvActualPay.setText(this.mTaskBean.getTaskMainBean().getRealAdvanceMoney());
-            ((ActivityWaitPayBinding) this.bindingView).tvDianValue.setText(this.mTaskBean.getTaskMainBean().getAdvanceMoney());
+            this.bindingView.llDian.setVisibility(View.VISIBLE);
+            this.bindingView.llOrderId.setVisibility(View.VISIBLE);
+            this.bindingView.llActualPay.setVisibility(View.VISIBLE);
+            this.bindingView.tvActualPay.setText(this.mTaskBean.getTaskMainBean().getRealAdvanceMoney());
+            this.bindingView.tvDianValue.setText(this.mTaskBean.getTaskMainBean().getAdvanceMoney());
         }
         // A null province leaves llAddress at its layout visibility. Only a non-null value decides
         // whether it is shown or hidden.
         if (this.mTaskBean.getDetailBean().getProvice() != null) {
             if (!BaseTools.stringIsEmpty(this.mTaskBean.getDetailBean().getProvice())) {
-                ((ActivityWaitPayBinding) this.bindingView).llAddress.setVisibility(View.VISIBLE);
-                ((ActivityWaitPayBinding) this.bindingView).tvAddressValue.setText(this.mTaskBean.getDetailBean().getProvice());
+                this.bindingView.llAddress.setVisibility(View.VISIBLE);
+                this.bindingView.tvAddressValue.setText(this.mTaskBean.getDetailBean().getProvice());
             } else {
-                ((ActivityWaitPayBinding) this.bindingView).llAddress.setVisibility(View.GONE);
+                this.bindingView.llAddress.setVisibility(View.GONE);
             }
         }
-        ((ActivityWaitPayBinding) this.bindingView).tvVolumeValue.setText(String.valueOf(this.mTaskBean.getDetailBean().getVolume()));
+        this.bindingView.tvVolumeValue.setText(String.valueOf(this.mTaskBean.getDetailBean().getVolume()));
         // 0 means no chat is needed. Every other value is shown as needed.
         if (this.mTaskBean.getDetailBean().getIsFalseChat() == 0) {
-            ((ActivityWaitPayBinding) this.bindingView).tvChatValue.setText("不需要");
+            this.bindingView.tvChatValue.setText("不需要");
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).tvChatValue.setText("需要");
+            this.bindingView.tvChatValue.setText("需要");
         }
         // The participate row appears only for plaformType 3 with task type 1 or 2. An empty
         // participation text falls back to a fixed default.
         if (this.mTaskBean.getDetailBean().getPlaformType() != 3 || !(this.mTaskBean.getDetailBean().getTaskType() == 2 || this.mTaskBean.getDetailBean().getTaskType() == 1)) {
-            ((ActivityWaitPayBinding) this.bindingView).llParticipate.setVisibility(View.GONE);
+            this.bindingView.llParticipate.setVisibility(View.GONE);
         } else if (BaseTools.stringIsEmpty(this.mTaskBean.getDetailBean().getParticipation())) {
-            ((ActivityWaitPayBinding) this.bindingView).llParticipate.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).tvParticipateValue.setText("有团参团，无团发起拼团");
+            this.bindingView.llParticipate.setVisibility(View.VISIBLE);
+            this.bindingView.tvParticipateValue.setText("有团参团，无团发起拼团");
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).llParticipate.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).tvParticipateValue.setText(this.mTaskBean.getDetailBean().getParticipation());
+            this.bindingView.llParticipate.setVisibility(View.VISIBLE);
+            this.bindingView.tvParticipateValue.setText(this.mTaskBean.getDetailBean().getParticipation());
         }
         // For type 2 the URL row takes the place of the keyword row handled next.
         if (this.mTaskBean.getDetailBean().getTaskType() == 2) {
-            ((ActivityWaitPayBinding) this.bindingView).llUrl.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).tvUrl.setText(this.mTaskBean.getDetailBean().getGoodUrl());
+            this.bindingView.llUrl.setVisibility(View.VISIBLE);
+            this.bindingView.tvUrl.setText(this.mTaskBean.getDetailBean().getGoodUrl());
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).llUrl.setVisibility(View.GONE);
+            this.bindingView.llUrl.setVisibility(View.GONE);
         }
         if (this.mTaskBean.getDetailBean().getTaskType() == 2) {
-            ((ActivityWaitPayBinding) this.bindingView).llKey.setVisibility(View.GONE);
+            this.bindingView.llKey.setVisibility(View.GONE);
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).tvKeyWord.setText(this.mTaskBean.getTaskMainBean().getFiledValue());
-            ((ActivityWaitPayBinding) this.bindingView).llKey.setVisibility(View.VISIBLE);
+            this.bindingView.tvKeyWord.setText(this.mTaskBean.getTaskMainBean().getFiledValue());
+            this.bindingView.llKey.setVisibility(View.VISIBLE);
         }
         if (BaseTools.stringIsEmpty(this.mTaskBean.getDetailBean().getRemark())) {
-            ((ActivityWaitPayBinding) this.bindingView).llRemarks.setVisibility(View.GONE);
+            this.bindingView.llRemarks.setVisibility(View.GONE);
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).llRemarks.setVisibility(View.VISIBLE);
-            ((ActivityWaitPayBinding) this.bindingView).tvRemarksWord.setText(this.mTaskBean.getDetailBean().getRemark());
+            this.bindingView.llRemarks.setVisibility(View.VISIBLE);
+            this.bindingView.tvRemarksWord.setText(this.mTaskBean.getDetailBean().getRemark());
         }
-        ((ActivityWaitPayBinding) this.bindingView).tvPlatform.setText(BaseTools.getPlatformName(this.mTaskBean.getTaskMainBean().getShopType()) + "账户");
+        this.bindingView.tvPlatform.setText(BaseTools.getPlatformName(this.mTaskBean.getTaskMainBean().getShopType()) + "账户");
         // Field index 36 to 39 selects which appraisal block shows. 36 and any unlisted value hide
         // the whole block.
         switch (this.mTaskBean.getTaskMainBean().getFiledIndex()) {
             case 36:
-                ((ActivityWaitPayBinding) this.bindingView).llAppraise.setVisibility(View.GONE);
+                this.bindingView.llAppraise.setVisibility(View.GONE);
                 break;
             case 37:
-                ((ActivityWaitPayBinding) this.bindingView).llAppraise.setVisibility(View.VISIBLE);
-                ((ActivityWaitPayBinding) this.bindingView).llPraise.setVisibility(View.VISIBLE);
-                ((ActivityWaitPayBinding) this.bindingView).llPic.setVisibility(View.GONE);
-                ((ActivityWaitPayBinding) this.bindingView).llText.setVisibility(View.GONE);
-                ((ActivityWaitPayBinding) this.bindingView).tvPraiseContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
+                this.bindingView.llAppraise.setVisibility(View.VISIBLE);
+                this.bindingView.llPraise.setVisibility(View.VISIBLE);
+                this.bindingView.llPic.setVisibility(View.GONE);
+                this.bindingView.llText.setVisibility(View.GONE);
+                this.bindingView.tvPraiseContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
                 break;
             case 38:
-                ((ActivityWaitPayBinding) this.bindingView).llAppraise.setVisibility(View.VISIBLE);
-                ((ActivityWaitPayBinding) this.bindingView).llPraise.setVisibility(View.GONE);
-                ((ActivityWaitPayBinding) this.bindingView).llPic.setVisibility(View.VISIBLE);
-                ((ActivityWaitPayBinding) this.bindingView).llText.setVisibility(View.GONE);
-                ((ActivityWaitPayBinding) this.bindingView).tvPicContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
+                this.bindingView.llAppraise.setVisibility(View.VISIBLE);
+                this.bindingView.llPraise.setVisibility(View.GONE);
+                this.bindingView.llPic.setVisibility(View.VISIBLE);
+                this.bindingView.llText.setVisibility(View.GONE);
+                this.bindingView.tvPicContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
 
                 mPicAdapter.addAll(BaseTools.getStringCell(this.mTaskBean.getTaskMainBean().getTaskImage()));
                 mPicAdapter.setOnItemClickListener((v1, position) -> {
@@ -243,14 +243,14 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
                 mPicAdapter.notifyDataSetChanged();
                 break;
             case 39:
-                ((ActivityWaitPayBinding) this.bindingView).llAppraise.setVisibility(View.VISIBLE);
-                ((ActivityWaitPayBinding) this.bindingView).llPraise.setVisibility(View.GONE);
-                ((ActivityWaitPayBinding) this.bindingView).llPic.setVisibility(View.GONE);
-                ((ActivityWaitPayBinding) this.bindingView).llText.setVisibility(View.VISIBLE);
-                ((ActivityWaitPayBinding) this.bindingView).tvTextContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
+                this.bindingView.llAppraise.setVisibility(View.VISIBLE);
+                this.bindingView.llPraise.setVisibility(View.GONE);
+                this.bindingView.llPic.setVisibility(View.GONE);
+                this.bindingView.llText.setVisibility(View.VISIBLE);
+                this.bindingView.tvTextContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
                 break;
             default:
-                ((ActivityWaitPayBinding) this.bindingView).llAppraise.setVisibility(View.GONE);
+                this.bindingView.llAppraise.setVisibility(View.GONE);
                 break;
         }
 
@@ -271,24 +271,24 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
 
         RequestOptions cute = new RequestOptions().transform(transform2);
 
-        ((ActivityWaitPayBinding) this.bindingView).tvReward.setText(this.mTaskBean.getTaskMainBean().getBuyerCommision());
-        ((ActivityWaitPayBinding) this.bindingView).tvName.setText(this.mTaskBean.getTaskMainBean().getFiledValue());
-        Glide.with(this).asBitmap().load(BaseTools.getTaskType(this.mTaskBean.getDetailBean().getTaskType())).apply(cute).into(((ActivityWaitPayBinding) this.bindingView).ivType);
+        this.bindingView.tvReward.setText(this.mTaskBean.getTaskMainBean().getBuyerCommision());
+        this.bindingView.tvName.setText(this.mTaskBean.getTaskMainBean().getFiledValue());
+        Glide.with(this).asBitmap().load(BaseTools.getTaskType(this.mTaskBean.getDetailBean().getTaskType())).apply(cute).into(this.bindingView.ivType);
 
 
         // Only the first goods image is shown. With none, no load starts and ivGoods keeps
         // whatever the layout gives it.
         if (BaseTools.getStringCellForUrl(mTaskBean.getDetailBean().getGoodImages()).size() != 0) {
-            Glide.with(this).asBitmap().load(BaseTools.getStringCellForUrl(this.mTaskBean.getDetailBean().getGoodImages()).get(0)).apply(options).into(((ActivityWaitPayBinding) this.bindingView).ivGoods);
+            Glide.with(this).asBitmap().load(BaseTools.getStringCellForUrl(this.mTaskBean.getDetailBean().getGoodImages()).get(0)).apply(options).into(this.bindingView.ivGoods);
         }
-        ((ActivityWaitPayBinding) this.bindingView).tvPlatformAccount.setText(this.mTaskBean.getTaskMainBean().getReceiveAccount());
-        ((ActivityWaitPayBinding) this.bindingView).tvOrderNumber.setText(this.mTaskBean.getTaskMainBean().getOrderId());
+        this.bindingView.tvPlatformAccount.setText(this.mTaskBean.getTaskMainBean().getReceiveAccount());
+        this.bindingView.tvOrderNumber.setText(this.mTaskBean.getTaskMainBean().getOrderId());
 
         // The submitted-images row is hidden entirely when the split yields nothing.
         if (BaseTools.getStringCell(mTaskBean.getTaskMainBean().getSubmitImage()).size() == 0) {
-            ((ActivityWaitPayBinding) this.bindingView).llCute.setVisibility(View.GONE);
+            this.bindingView.llCute.setVisibility(View.GONE);
         } else {
-            ((ActivityWaitPayBinding) this.bindingView).llCute.setVisibility(View.VISIBLE);
+            this.bindingView.llCute.setVisibility(View.VISIBLE);
             mCurtPicAdapter.addAll(BaseTools.getStringCell(mTaskBean.getTaskMainBean().getSubmitImage()));
             mCurtPicAdapter.setOnItemClickListener((v1, position) -> {
                 // position indexes this list, so it must match the adapter's getStringCell list in
@@ -307,9 +307,9 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
         // device's default time zone.
         Date data = new Date(this.mTaskBean.getTaskMainBean().getCreateTime());
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
-        ((ActivityWaitPayBinding) this.bindingView).tvTime.setText(format.format(data));
-        ((ActivityWaitPayBinding) this.bindingView).tvStoreName.setText("店铺名称：" + BaseTools.hideShopName(this.mTaskBean.getDetailBean().getShopName()));
-        ((ActivityWaitPayBinding) this.bindingView).tvCurrentValue.setText(this.mTaskBean.getTaskMainBean().getBuyerCommision() + "元");
+        this.bindingView.tvTime.setText(format.format(data));
+        this.bindingView.tvStoreName.setText("店铺名称：" + BaseTools.hideShopName(this.mTaskBean.getDetailBean().getShopName()));
+        this.bindingView.tvCurrentValue.setText(this.mTaskBean.getTaskMainBean().getBuyerCommision() + "元");
 
         // Appeal mode reads the status from the bundle's TaskMainBean, which must have a non-null
         // TaskComplain. Status values outside 1 to 3 leave the title unset.
@@ -330,11 +330,11 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
                 AppealHistoryActivity.start(bundle2);
                 break;
             case R.id.tv_order_copy:
-                BaseTools.copy(((ActivityWaitPayBinding) bindingView).tvOrderNumber.getText().toString());
+                BaseTools.copy(bindingView.tvOrderNumber.getText().toString());
                 ToastUtil.showToast("复制成功");
                 break;
             case R.id.tv_url_value:
-                BaseTools.copy(((ActivityWaitPayBinding) bindingView).tvUrl.getText().toString());
+                BaseTools.copy(bindingView.tvUrl.getText().toString());
                 ToastUtil.showToast("复制成功");
                 break;
             case R.id.tv_confirm: /*确认完成*/
@@ -375,7 +375,7 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
      */
     @Override
     public void completeS() {
-        ((ActivityWaitPayBinding) bindingView).tvConfirm.setVisibility(View.GONE);
+        bindingView.tvConfirm.setVisibility(View.GONE);
         finish();
     }
 
@@ -384,7 +384,7 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
      */
     @Override
     public void completeF() {
-        ((ActivityWaitPayBinding) bindingView).tvConfirm.setVisibility(View.VISIBLE);
+        bindingView.tvConfirm.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -408,16 +408,16 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
     private void initStatusTitle(int status) {
         switch (status) {
             case 1:  /*处理中*/
-                ((ActivityWaitPayBinding) bindingView).tvTitle.setText("处理中");
-                ((ActivityWaitPayBinding) bindingView).tvStatus.setText("处理中");
+                bindingView.tvTitle.setText("处理中");
+                bindingView.tvStatus.setText("处理中");
                 break;
             case 2:
-                ((ActivityWaitPayBinding) bindingView).tvTitle.setText("已完成");
-                ((ActivityWaitPayBinding) bindingView).tvStatus.setText("已完成");
+                bindingView.tvTitle.setText("已完成");
+                bindingView.tvStatus.setText("已完成");
                 break;
             case 3:
-                ((ActivityWaitPayBinding) bindingView).tvTitle.setText("已取消");
-                ((ActivityWaitPayBinding) bindingView).tvStatus.setText("已取消");
+                bindingView.tvTitle.setText("已取消");
+                bindingView.tvStatus.setText("已取消");
                 break;
         }
     }
@@ -430,24 +430,24 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
     private void initStatusText() {
         switch (mTaskBean.getTaskMainBean().getTaskStatus()) {
             case 3: /*待打款*/
-                ((ActivityWaitPayBinding) bindingView).tvTitle.setText("待打款");
-                ((ActivityWaitPayBinding) bindingView).tvStatus.setText("待打款");
-                ((ActivityWaitPayBinding) bindingView).tvConfirm.setVisibility(View.GONE);
+                bindingView.tvTitle.setText("待打款");
+                bindingView.tvStatus.setText("待打款");
+                bindingView.tvConfirm.setVisibility(View.GONE);
                 break;
             case 4: /*已完成*/
-                ((ActivityWaitPayBinding) bindingView).tvTitle.setText("已完成");
-                ((ActivityWaitPayBinding) bindingView).tvStatus.setText("已完成");
-                ((ActivityWaitPayBinding) bindingView).tvConfirm.setVisibility(View.GONE);
+                bindingView.tvTitle.setText("已完成");
+                bindingView.tvStatus.setText("已完成");
+                bindingView.tvConfirm.setVisibility(View.GONE);
                 break;
             case 6: /*已打款*/
-                ((ActivityWaitPayBinding) bindingView).tvTitle.setText("已打款");
-                ((ActivityWaitPayBinding) bindingView).tvStatus.setText("已打款");
-                ((ActivityWaitPayBinding) bindingView).tvConfirm.setVisibility(View.VISIBLE);
+                bindingView.tvTitle.setText("已打款");
+                bindingView.tvStatus.setText("已打款");
+                bindingView.tvConfirm.setVisibility(View.VISIBLE);
                 break;
             case 7: /*被驳回*/
-                ((ActivityWaitPayBinding) bindingView).tvTitle.setText("被驳回");
-                ((ActivityWaitPayBinding) bindingView).tvStatus.setText("被驳回");
-                ((ActivityWaitPayBinding) bindingView).tvConfirm.setVisibility(View.VISIBLE);
+                bindingView.tvTitle.setText("被驳回");
+                bindingView.tvStatus.setText("被驳回");
+                bindingView.tvConfirm.setVisibility(View.VISIBLE);
                 break;
         }
     }
