@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -169,13 +170,13 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(newPicSum)
                                 .imageSpanCount(4)
-                                .selectionMode(2)
+                                .selectionMode(PictureConfig.MULTIPLE)
                                 .previewImage(true)
                                 .cropCompressQuality(80)
                                 .compress(true)
                                 .isGif(false)
                                 .previewEggs(true)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         TDeviceUtils.getAppDetailSettingIntent(MissionUploadDataActivity.this, "此功能需要访问手机SD卡权限", "\"鱼鱼兼职\"需要使用手机SD卡权限，您是否同意，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
                     }
@@ -240,7 +241,7 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Holds only the latest gallery pick. The adapter list keeps everything shown so
                 // far.
                 selectList = PictureSelector.obtainMultipleResult(data);

@@ -288,7 +288,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                 bindingView.ivCardHand.setImageURI(Uri.parse(handPic));
                 bindingView.ivHandDelete.setVisibility(View.VISIBLE);
             }
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectList = PictureSelector.obtainMultipleResult(data);
                 mPicAdapter.setList(selectList);
                 mPicAdapter.notifyDataSetChanged();
@@ -747,7 +747,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                                             .isGif(false)// 是否显示gif图片
                                             .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                             .selectionMedia(selectList)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 } else {
                                     TDeviceUtils.getAppDetailSettingIntent(RealAndAccountActivity.this,"此功能需要访问手机SD卡权限","\"鱼鱼兼职\"需要使用手机SD卡权限，您是否同意，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
                                 }

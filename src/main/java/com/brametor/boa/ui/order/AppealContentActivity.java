@@ -100,7 +100,7 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
                                 .isGif(false)
                                 .previewEggs(true)
                                 .selectionMedia(selectList)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         // On denial, shows an explanation of the storage permission instead of
                         // opening the gallery.
@@ -156,7 +156,7 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
         // Only a confirmed picker result replaces the selection; backing out keeps the previous
         // list.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectList = PictureSelector.obtainMultipleResult(data);
                 mPicAdapter.setList(selectList);
                 mPicAdapter.notifyDataSetChanged();
