@@ -481,15 +481,15 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
             timer.cancel();
             timer = null;
         }
-        long remain = Calendar.getInstance().getTimeInMillis() - mTaskMainBean.getReceiveTime();
-        if (remain >= timeTotal) {
+        long elapsed = Calendar.getInstance().getTimeInMillis() - mTaskMainBean.getReceiveTime();
+        if (elapsed >= timeTotal) {
             bindingView.tvSubmit.setAlpha(0.8f);
             bindingView.tvSubmit.setText("任务过期");
             bindingView.tvCancel.setVisibility(View.GONE);
             bindingView.tvSubmit.setClickable(false);
             return;
         }
-        long time = timeTotal - remain;
+        long time = timeTotal - elapsed;
         bindingView.llTime.setVisibility(View.VISIBLE);
         // Ticks once per second. Only the remaining time within the 2-hour limit is counted.
         timer = new CountDownTimer(time, 1000) {
