@@ -127,14 +127,14 @@ public class MissionStatusFragment extends BaseFragment<FragmentMissionStatusBin
                 });
         mStatusAdapter.setClickListener(new MissionStatusAdapter.ClickListener() {
             @Override
-            public void cancel(TaskMainBean sysID) {
+            public void cancel(TaskMainBean task) {
                 // The parameter holds the whole bean; only its sysID is sent.
-                mStatusModel.cancelMission(sysID.getSysID());
+                mStatusModel.cancelMission(task.getSysID());
             }
 
             @Override
-            public void confirm(TaskMainBean sysID) {
-                mStatusModel.complete(sysID.getSysID());
+            public void confirm(TaskMainBean task) {
+                mStatusModel.complete(task.getSysID());
             }
         });
     }
