@@ -89,7 +89,7 @@ public class MissionFragment extends BaseFragment<FragmentMissionBinding> implem
         RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rp.height = DensityUtil.dip2px(0);
         rp.width = DensityUtil.dip2px(0);
-        Subscription tipObServable1 = RxBus.getDefault().toObservable(0, Integer.class)
+        Subscription tab0Tip = RxBus.getDefault().toObservable(0, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -104,7 +104,7 @@ public class MissionFragment extends BaseFragment<FragmentMissionBinding> implem
                         msgView.setLayoutParams(rp);
                     }
                 });
-        Subscription tipObServable2 = RxBus.getDefault().toObservable(1, Integer.class)
+        Subscription tab1Tip = RxBus.getDefault().toObservable(1, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -117,7 +117,7 @@ public class MissionFragment extends BaseFragment<FragmentMissionBinding> implem
                         msgView.setLayoutParams(rp);
                     }
                 });
-        Subscription tipObServable5 = RxBus.getDefault().toObservable(4, Integer.class)
+        Subscription tab4Tip = RxBus.getDefault().toObservable(4, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -132,9 +132,9 @@ public class MissionFragment extends BaseFragment<FragmentMissionBinding> implem
                 });
 
         // Each subscription goes to addSubscription so it is held together with this fragment.
-        addSubscription(tipObServable1);
-        addSubscription(tipObServable2);
-        addSubscription(tipObServable5);
+        addSubscription(tab0Tip);
+        addSubscription(tab1Tip);
+        addSubscription(tab4Tip);
     }
 
 
