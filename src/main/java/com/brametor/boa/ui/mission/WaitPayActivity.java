@@ -54,7 +54,7 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
     private PayStatusModel mModel;
     private TaskBean mTaskBean;
     private TaskMainBean mTaskMainBean;
-    private SingleImageAdapter mCurtPicAdapter;
+    private SingleImageAdapter mSubmitPicAdapter;
     private SingleImageAdapter mPicAdapter;
     /**
      * Read from the bundle. getInt yields 0 when the key is absent, which selects the task-status
@@ -102,13 +102,13 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
         // Two managers are needed because a LayoutManager can be attached to only one RecyclerView
         // at a time, and sharing one throws. Each grid has five columns.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
-        FullyGridLayoutManager manager1 = new FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
+        FullyGridLayoutManager submitPicManager = new FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
         bindingView.rvPic.setLayoutManager(manager);
-        bindingView.rvPicCute.setLayoutManager(manager1);
+        bindingView.rvPicCute.setLayoutManager(submitPicManager);
         mPicAdapter = new SingleImageAdapter(this);
-        mCurtPicAdapter = new SingleImageAdapter(this);
+        mSubmitPicAdapter = new SingleImageAdapter(this);
         bindingView.rvPic.setAdapter(mPicAdapter);
-        bindingView.rvPicCute.setAdapter(mCurtPicAdapter);
+        bindingView.rvPicCute.setAdapter(mSubmitPicAdapter);
         bindingView.cdInfo.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -231,7 +231,7 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
                 this.bindingView.tvPicContent.setText(this.mTaskBean.getTaskMainBean().getFieldDescription());
 
                 mPicAdapter.addAll(BaseTools.getStringCell(this.mTaskBean.getTaskMainBean().getTaskImage()));
-                mPicAdapter.setOnItemClickListener((v1, position) -> {
+                mPicAdapter.setOnItemClickListener((view, position) -> {
                     // position indexes this list, so getStringCellForUrl must yield the same count
                     // and order as the getStringCell list shown in the adapter.
                     ArrayList<String> list = BaseTools.getStringCellForUrl(mTaskBean.getTaskMainBean().getTaskImage());
@@ -269,11 +269,11 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
         RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_placeholder);
         options.transform(transform);
 
-        RequestOptions cute = new RequestOptions().transform(transform2);
+        RequestOptions typeOptions = new RequestOptions().transform(transform2);
 
         this.bindingView.tvReward.setText(this.mTaskBean.getTaskMainBean().getBuyerCommision());
         this.bindingView.tvName.setText(this.mTaskBean.getTaskMainBean().getFiledValue());
-        Glide.with(this).asBitmap().load(BaseTools.getTaskType(this.mTaskBean.getDetailBean().getTaskType())).apply(cute).into(this.bindingView.ivType);
+        Glide.with(this).asBitmap().load(BaseTools.getTaskType(this.mTaskBean.getDetailBean().getTaskType())).apply(typeOptions).into(this.bindingView.ivType);
 
 
         // Only the first goods image is shown. With none, no load starts and ivGoods keeps
@@ -289,8 +289,8 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
             this.bindingView.llCute.setVisibility(View.GONE);
         } else {
             this.bindingView.llCute.setVisibility(View.VISIBLE);
-            mCurtPicAdapter.addAll(BaseTools.getStringCell(mTaskBean.getTaskMainBean().getSubmitImage()));
-            mCurtPicAdapter.setOnItemClickListener((v1, position) -> {
+            mSubmitPicAdapter.addAll(BaseTools.getStringCell(mTaskBean.getTaskMainBean().getSubmitImage()));
+            mSubmitPicAdapter.setOnItemClickListener((view, position) -> {
                 // position indexes this list, so it must match the adapter's getStringCell list in
                 // count and order.
                 ArrayList<String> list = BaseTools.getStringCellForUrl(mTaskBean.getTaskMainBean().getSubmitImage());
@@ -299,15 +299,15 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
                 bundle.putStringArrayList("imageList", list);
                 FullScreenImageActivity.start(bundle);
             });
-            mCurtPicAdapter.notifyDataSetChanged();
+            mSubmitPicAdapter.notifyDataSetChanged();
         }
 
 
         // createTime is taken as epoch milliseconds. The pattern drops the year and uses the
         // device's default time zone.
-        Date data = new Date(this.mTaskBean.getTaskMainBean().getCreateTime());
+        Date date = new Date(this.mTaskBean.getTaskMainBean().getCreateTime());
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
-        this.bindingView.tvTime.setText(format.format(data));
+        this.bindingView.tvTime.setText(format.format(date));
         this.bindingView.tvStoreName.setText("店铺名称：" + BaseTools.hideShopName(this.mTaskBean.getDetailBean().getShopName()));
         this.bindingView.tvCurrentValue.setText(this.mTaskBean.getTaskMainBean().getBuyerCommision() + "元");
 
