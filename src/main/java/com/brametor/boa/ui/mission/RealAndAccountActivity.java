@@ -230,7 +230,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void selectPic(int type) {
-        int PicName = type == 0 ? 1001 : 1002;
+        int requestCode = type == 0 ? 1001 : 1002;
         new RxPermissions(RealAndAccountActivity.this)
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -252,7 +252,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                                         .isGif(false)// 是否显示gif图片
                                         .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                         .previewVideo(true)
-                                        .forResult(PicName);
+                                        .forResult(requestCode);
                             } else {
                                 ToastUtil.showToast("此功能需要访问手机SD卡权限，需要使用手机SD卡权限，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
                             }
@@ -423,22 +423,22 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
         mUser.setAge(Integer.valueOf(bindingView.tvAge.getText().toString()));
         mUser.setCardNo(bindingView.tvIdCard.getText().toString());
 
-        File file1 = new File(frontPic);
-        File file2 = new File(handPic);
+        File frontFile = new File(frontPic);
+        File handFile = new File(handPic);
         // 正面照
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("url", "http://203.0.113.10/example-service/uploadServlet");
-        params1.put("file", file1);
-        params1.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
+        HashMap<String, Object> frontParams = new HashMap<>();
+        frontParams.put("url", "http://203.0.113.10/example-service/uploadServlet");
+        frontParams.put("file", frontFile);
+        frontParams.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
         // 手持照
-        HashMap<String, Object> params2 = new HashMap<>();
-        params2.put("url", "http://203.0.113.10/example-service/uploadServlet");
-        params2.put("file", file2);
-        params2.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
+        HashMap<String, Object> handParams = new HashMap<>();
+        handParams.put("url", "http://203.0.113.10/example-service/uploadServlet");
+        handParams.put("file", handFile);
+        handParams.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
 
         ArrayList<HashMap<String, Object>> submits = new ArrayList<>();
-        submits.add(params1);
-        submits.add(params2);
+        submits.add(frontParams);
+        submits.add(handParams);
 
         if (mUploadUtil != null) {
             mUploadUtil.submitAll(submits);
