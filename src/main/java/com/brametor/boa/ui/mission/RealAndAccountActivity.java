@@ -300,9 +300,9 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
      * 初始化年龄选择器
      */
     private void initAgePicker() {
-        final ArrayList age = BaseTools.getAge();
+        final ArrayList<String> age = BaseTools.getAge();
         agePick = new OptionsPickerBuilder(this, ((options1, option2, options3, v) -> {
-            String tx = (String) age.get(options1);
+            String tx = age.get(options1);
             bindingView.tvAge.setText(tx);
         }))
                 .setLayoutRes(R.layout.layout_age_picker_view, v -> {
@@ -326,11 +326,11 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
      * 性别选择器
      */
     private void initSexPicker() {
-        final List sexList = new ArrayList();
+        final List<String> sexList = new ArrayList<>();
         sexList.add("男");
         sexList.add("女");
         sexPick = new OptionsPickerBuilder(this, ((options1, option2, options3, v) -> {
-            String tx = (String) sexList.get(options1);
+            String tx = sexList.get(options1);
             if ("男".equals(tx)) {
                 mUser.setGender("1");
             } else {
