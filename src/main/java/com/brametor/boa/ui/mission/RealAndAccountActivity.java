@@ -127,26 +127,26 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                 LogUtils.e("---上传资料中---当前" + ThreadIndex);
                 LogUtils.e(fileName + "----" + ThreadIndex);
                 LogUtils.e("上传资料 当前----" + outStr);
-                PictureBean pb = PictureBean.ofReply(outStr);
+                PictureBean picture = PictureBean.ofReply(outStr);
 
-                if (pb != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(pb.getAssess_mode())) {
+                if (picture != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(picture.getAssess_mode())) {
                     //手持
                     Glide.with(RealAndAccountActivity.this)
                             .asBitmap()
-                            .load("http://203.0.113.10/example-service/file/pictureShow/" + pb.getId())
+                            .load("http://203.0.113.10/example-service/file/pictureShow/" + picture.getId())
                             .into(bindingView.ivCardHand);
 
-                    mUser.setCardContrary(pb.getId());
+                    mUser.setCardContrary(picture.getId());
                     LogUtils.e("上传资料 当前----" + mUser.getCardFront());
                 }
-                if (pb != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(pb.getAssess_mode())) {
+                if (picture != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(picture.getAssess_mode())) {
                     //正面
                     Glide.with(RealAndAccountActivity.this)
                             .asBitmap()
-                            .load("http://203.0.113.10/example-service/file/pictureShow/" + pb.getId())
+                            .load("http://203.0.113.10/example-service/file/pictureShow/" + picture.getId())
                             .into(bindingView.ivCardFront);
 
-                    mUser.setCardFront(pb.getId());
+                    mUser.setCardFront(picture.getId());
                     LogUtils.e("上传资料 当前----" + mUser.getCardFront());
                 }
             }
@@ -309,11 +309,11 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                     TextView mCancel = v.findViewById(R.id.tv_cancel);
                     TextView mTitle = v.findViewById(R.id.tv_title);
                     TextView mSubmit = v.findViewById(R.id.tv_submit);
-                    mSubmit.setOnClickListener(v1 -> {
+                    mSubmit.setOnClickListener(view -> {
                         agePick.returnData();
                         agePick.dismiss();
                     });
-                    mCancel.setOnClickListener(v12 -> agePick.dismiss());
+                    mCancel.setOnClickListener(view -> agePick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -343,11 +343,11 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                     TextView mTitle = v.findViewById(R.id.tv_title);
                     TextView mSubmit = v.findViewById(R.id.tv_submit);
                     mTitle.setText("选择性别");
-                    mSubmit.setOnClickListener(v1 -> {
+                    mSubmit.setOnClickListener(view -> {
                         sexPick.returnData();
                         sexPick.dismiss();
                     });
-                    mCancel.setOnClickListener(v12 -> sexPick.dismiss());
+                    mCancel.setOnClickListener(view -> sexPick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -620,15 +620,15 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                     TextView mTitle = v.findViewById(R.id.tv_title);
                     TextView mSubmit = v.findViewById(R.id.tv_submit);
                     mTitle.setText("选择平台");
-                    mSubmit.setOnClickListener(v1 -> {
+                    mSubmit.setOnClickListener(view -> {
                         platformPick.returnData();
                         platformPick.dismiss();
                     });
-                    mTitle.setOnClickListener(v12 -> {
+                    mTitle.setOnClickListener(view -> {
                         platformPick.returnData();
                         platformPick.dismiss();
                     });
-                    mCancel.setOnClickListener(v12 -> platformPick.dismiss());
+                    mCancel.setOnClickListener(view -> platformPick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
