@@ -156,8 +156,8 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
 
     private GridNetImageAdapter.onAddPicClickListener onAddPicClickListener = () -> {
         // The grid holds at most 5 images. With 2 already shown, the gallery allows 3 more picks.
-        int PicSum = 5;
-        int newPicSum = PicSum - mPicAdapter.getList().size();//还可以选几张
+        int maxPics = 5;
+        int newPicSum = maxPics - mPicAdapter.getList().size();//还可以选几张
         RxPermissions rxPermissions = new RxPermissions(this);
         // Both camera and storage access are needed before the gallery opens. If either is
         // refused, the user is sent to the app's settings instead.
