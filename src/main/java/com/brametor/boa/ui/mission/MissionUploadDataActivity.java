@@ -613,7 +613,7 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
         // Cleared on every submit, so a retry does not send the same files twice.
         reSelected.clear();
         for (int i = 0; i < mPicAdapter.getList().size(); i++) {
-            LocalUrlMedia localUrlMedia = (LocalUrlMedia) mPicAdapter.getList().get(i);
+            LocalUrlMedia localUrlMedia = mPicAdapter.getList().get(i);
             if (localUrlMedia.getPicMode() == 1) {
                 if (i == 0) {
                     submitUrls.append(localUrlMedia.getMedia().getPath());
