@@ -351,21 +351,21 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
     private void initPic() {
         // The type icon rounds only one corner, and the goods image rounds two. Both use a 6dp
         // radius.
-        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
-        roundedCornersTransform.setNeedCorner(true, false, false, false);
-        RoundedCornersTransform roundedCornersTransform2 = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
-        roundedCornersTransform2.setNeedCorner(true, false, true, false);
-        RequestOptions options2 = new RequestOptions()
-                .transform(roundedCornersTransform);
-        RequestOptions options = new RequestOptions()
+        RoundedCornersTransform typeTransform = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
+        typeTransform.setNeedCorner(true, false, false, false);
+        RoundedCornersTransform goodsTransform = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
+        goodsTransform.setNeedCorner(true, false, true, false);
+        RequestOptions typeOptions = new RequestOptions()
+                .transform(typeTransform);
+        RequestOptions goodsOptions = new RequestOptions()
                 .placeholder(R.drawable.img_bitmap_holder_gray)
                 .error(R.drawable.img_bitmap_holder_gray)
-                .transform(roundedCornersTransform2);
-        Glide.with(this).asBitmap().load(BaseTools.getTaskType(mTaskBean.getDetailBean().getTaskType())).apply(options2).into(bindingView.ivType);
+                .transform(goodsTransform);
+        Glide.with(this).asBitmap().load(BaseTools.getTaskType(mTaskBean.getDetailBean().getTaskType())).apply(typeOptions).into(bindingView.ivType);
         Glide.with(this).asBitmap().load(BaseTools.getPlatform(mTaskBean.getDetailBean().getPlaformType())).into(bindingView.ivPlatform);
         // Only the first goods image is shown, and only when the list is not empty.
         if (BaseTools.getStringCellForUrl(mTaskBean.getDetailBean().getGoodImages()).size() != 0) {
-            Glide.with(this).asBitmap().load(BaseTools.getStringCellForUrl(mTaskBean.getDetailBean().getGoodImages()).get(0)).apply(options).into(bindingView.ivGoods);
+            Glide.with(this).asBitmap().load(BaseTools.getStringCellForUrl(mTaskBean.getDetailBean().getGoodImages()).get(0)).apply(goodsOptions).into(bindingView.ivGoods);
         }
         bindingView.tvName.setText(mTaskBean.getTaskMainBean().getFiledValue());
         // createTime is taken as epoch milliseconds and shown like "03-07 14:05", with no year.
