@@ -47,12 +47,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
     // Cleared first so that running initTab again does not append a second set of pages.
     mFragments.clear();
     // One page per platform type: 1, 2 and 3.
-    PlatformFragment platformFragment1 = new PlatformFragment(1);
-    mFragments.add(platformFragment1);
-    PlatformFragment platformFragment2 = new PlatformFragment(2);
-    mFragments.add(platformFragment2);
-    PlatformFragment platformFragment3 = new PlatformFragment(3);
-    mFragments.add(platformFragment3);
+    mFragments.add(new PlatformFragment(1));
+    mFragments.add(new PlatformFragment(2));
+    mFragments.add(new PlatformFragment(3));
     mPageAdapter = new PlatformPageAdapter(getChildFragmentManager(), mFragments);
     bindingView.vpContent.setAdapter(mPageAdapter);
     // The adapter is set before the tab layout is bound, so the tabs can read the page count.
