@@ -65,11 +65,11 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
   }
 
   @Override
-  public void onPageSelected(int i) {
+  public void onPageSelected(int position) {
     // getTitleView(j) is called for every fragment index, so the tab layout needs at least
     // mFragments.size() titles.
     for (int j = 0; j < mFragments.size(); j++) {
-      if (i == j) {
+      if (position == j) {
         bindingView.slTabLayout.getTitleView(j).setTextSize(17);
         bindingView.slTabLayout.getTitleView(j).setTextColor(Color.BLACK);
         bindingView.slTabLayout.getTitleView(j).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -82,7 +82,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
   }
 
   @Override
-  public void onPageScrolled(int i, float v, int i1) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
   }
 
@@ -100,7 +100,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
   }
 
   @Override
-  public void onPageScrollStateChanged(int i) {
+  public void onPageScrollStateChanged(int state) {
 
   }
 }
