@@ -192,19 +192,19 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
             ToastUtil.showToastLong("请填写内容");
             return;
         }
-        TaskComplainDetailBean bean = new TaskComplainDetailBean();
+        TaskComplainDetailBean reply = new TaskComplainDetailBean();
         // With images, uploadDate sends them along with the text; without, save sends only the
         // text with the token.
         if (selectList.size() != 0) {
-            bean.setContent(bindingView.etContent.getText().toString());
-            bean.setMainid(this.bean.getSysID());
-            mModel.uploadDate(selectList, bean, isOfficial);
+            reply.setContent(bindingView.etContent.getText().toString());
+            reply.setMainid(this.bean.getSysID());
+            mModel.uploadDate(selectList, reply, isOfficial);
             createDialog();
         } else {
-            bean.setContent(bindingView.etContent.getText().toString());
-            bean.setMainid(this.bean.getSysID());
+            reply.setContent(bindingView.etContent.getText().toString());
+            reply.setMainid(this.bean.getSysID());
             String token = BaseTools.getToken();
-            mModel.save(token, bean, isOfficial);
+            mModel.save(token, reply, isOfficial);
             createDialog();
         }
     }
