@@ -85,8 +85,8 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
         // The add-picture callback first asks for camera and storage permission; the gallery opens
         // only when all are granted.
         mPicAdapter = new GridImageAdapter(this, () -> new RxPermissions(AppealContentActivity.this)
-                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
+                    if (granted) {
                         // Request code 188 must match the check in onActivityResult.
                         PictureSelector.create(AppealContentActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
