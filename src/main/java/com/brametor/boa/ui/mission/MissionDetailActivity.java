@@ -326,9 +326,9 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
                 .setNegativeButton("取消", (dialog, which) -> {
 
                 })
-                .setPositiveButton("确认", (dialog1, which1) -> {
+                .setPositiveButton("确认", (dialog, which) -> {
                     mDetailModel.cancelMission(mTaskBean.getTaskMainBean().getSysID());
-                    dialog1.dismiss();
+                    dialog.dismiss();
 
                 }).create().show();
     }
@@ -395,8 +395,8 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
                 finish();
                 break;
             case R.id.tv_url_value:
-                ClipboardManager manager1 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                manager1.setText(bindingView.tvUrl.getText());
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(bindingView.tvUrl.getText());
                 ToastUtil.showToast("复制成功");
                 break;
             case R.id.tv_appeal:
@@ -406,9 +406,9 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
                     ToastUtil.showToastLong("当前任务已在申诉中~");
                     return;
                 }
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("task", mTaskBean.getTaskMainBean());
-                OrderAppealActivity.start(bundle1);
+                Bundle appealBundle = new Bundle();
+                appealBundle.putSerializable("task", mTaskBean.getTaskMainBean());
+                OrderAppealActivity.start(appealBundle);
                 break;
             default:
                 break;
@@ -609,7 +609,7 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
                     AddressAndTypeActivity.start();
                     dialog.dismiss();
                 })
-                .setNegativeButton("取消", (dialog1, which1) -> dialog1.dismiss()).create().show();
+                .setNegativeButton("取消", (dialog, which) -> dialog.dismiss()).create().show();
     }
 
 
