@@ -118,14 +118,14 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
             }
 
             @Override
-            public void onThreadProgressChange(int ThreadIndex, int progress) {
-                LogUtils.e(ThreadIndex + "---上传资料中---" + progress);
+            public void onThreadProgressChange(int threadIndex, int progress) {
+                LogUtils.e(threadIndex + "---上传资料中---" + progress);
             }
 
             @Override
-            public void onThreadFinish(int ThreadIndex, String fileName, String outStr) {
-                LogUtils.e("---上传资料中---当前" + ThreadIndex);
-                LogUtils.e(fileName + "----" + ThreadIndex);
+            public void onThreadFinish(int threadIndex, String fileName, String outStr) {
+                LogUtils.e("---上传资料中---当前" + threadIndex);
+                LogUtils.e(fileName + "----" + threadIndex);
                 LogUtils.e("上传资料 当前----" + outStr);
                 PictureBean picture = PictureBean.ofReply(outStr);
 
@@ -152,8 +152,8 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
             }
 
             @Override
-            public void onThreadInterrupted(int ThreadIndex) {
-                LogUtils.e("---上传资料失败---" + "当前" + ThreadIndex);
+            public void onThreadInterrupted(int threadIndex) {
+                LogUtils.e("---上传资料失败---" + "当前" + threadIndex);
                 mDialog.setFailed();
             }
         });
