@@ -422,8 +422,8 @@ public class MissionDetailActivity extends BaseActivity<ActivityMissionDetailBin
     }
 
     @Override
-    public void loadSuccess(TaskBean mTaskBean) {
-        this.mTaskBean = mTaskBean;
+    public void loadSuccess(TaskBean taskBean) {
+        this.mTaskBean = taskBean;
         // From here on, mTaskMainBean is the server's copy rather than the one passed in the
         // intent.
         mTaskMainBean = this.mTaskBean.getTaskMainBean();

@@ -553,8 +553,8 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
 
 
     @Override
-    public void loadDataSuccess(TaskBean mTaskBean) {
-        this.mTaskBean = mTaskBean;
+    public void loadDataSuccess(TaskBean taskBean) {
+        this.mTaskBean = taskBean;
         // The detail views are filled only once the detail arrives; before then, actions that need
         // mTaskBean cannot be used.
         initPic();

@@ -185,7 +185,7 @@ public class AppealReplyActivity extends BaseActivity<ActivityAppealReplyBinding
     }
 
     @Override
-    public void cancelS(TaskComplainBean mBean) {
+    public void cancelS(TaskComplainBean bean) {
         ToastUtil.showToast("取消申诉成功");
         finish();
     }
@@ -195,10 +195,10 @@ public class AppealReplyActivity extends BaseActivity<ActivityAppealReplyBinding
     }
 
     @Override
-    public void officalS(TaskComplainBean mBean) {
+    public void officalS(TaskComplainBean bean) {
         // Keeps the returned appeal so later actions use it. Unlike cancel and complete, this
         // stays on the screen.
-        this.mBean = mBean;
+        this.mBean = bean;
         ToastUtil.showToast("申请官方介入成功，请耐心等待");
     }
 
@@ -207,8 +207,8 @@ public class AppealReplyActivity extends BaseActivity<ActivityAppealReplyBinding
     }
 
     @Override
-    public void completeS(TaskComplainBean mBean) {
-        this.mBean = mBean;
+    public void completeS(TaskComplainBean bean) {
+        this.mBean = bean;
         ToastUtil.showToast("当前申诉已完成");
         finish();
     }
