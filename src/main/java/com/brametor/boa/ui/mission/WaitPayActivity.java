@@ -264,12 +264,12 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
         RoundedCornersTransform transform = new RoundedCornersTransform(WaitPayActivity.this, DensityUtil.dip2px(6));
         transform.setNeedCorner(true, false, true, false);
 
-        RoundedCornersTransform transform2 = new RoundedCornersTransform(WaitPayActivity.this, DensityUtil.dip2px(6));
-        transform2.setNeedCorner(true, false, false, false);
+        RoundedCornersTransform typeTransform = new RoundedCornersTransform(WaitPayActivity.this, DensityUtil.dip2px(6));
+        typeTransform.setNeedCorner(true, false, false, false);
         RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_placeholder);
         options.transform(transform);
 
-        RequestOptions typeOptions = new RequestOptions().transform(transform2);
+        RequestOptions typeOptions = new RequestOptions().transform(typeTransform);
 
         this.bindingView.tvReward.setText(this.mTaskBean.getTaskMainBean().getBuyerCommision());
         this.bindingView.tvName.setText(this.mTaskBean.getTaskMainBean().getFiledValue());
@@ -325,9 +325,9 @@ public class WaitPayActivity extends BaseActivity<ActivityWaitPayBinding> implem
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_appeal_content:
-                Bundle bundle2 = new Bundle();
-                bundle2.putSerializable("task", mTaskMainBean);
-                AppealHistoryActivity.start(bundle2);
+                Bundle historyBundle = new Bundle();
+                historyBundle.putSerializable("task", mTaskMainBean);
+                AppealHistoryActivity.start(historyBundle);
                 break;
             case R.id.tv_order_copy:
                 BaseTools.copy(bindingView.tvOrderNumber.getText().toString());
