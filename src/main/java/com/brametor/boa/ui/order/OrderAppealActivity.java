@@ -245,16 +245,16 @@ public class OrderAppealActivity extends BaseActivity<ActivityOrderAppealBinding
         })
                 .setLayoutRes(R.layout.layout_age_picker_view, v -> {
                     TextView cancel = v.findViewById(R.id.tv_cancel);
-                    TextView text = v.findViewById(R.id.tv_title);
+                    TextView title = v.findViewById(R.id.tv_title);
                     TextView confirm = v.findViewById(R.id.tv_submit);
-                    text.setText("选择申诉类型");
-                    confirm.setOnClickListener(v1 -> {
+                    title.setText("选择申诉类型");
+                    confirm.setOnClickListener(view -> {
                         // returnData() fires the select callback above. So confirm is what sets
                         // tvType and the type.
                         typePick.returnData();
                         typePick.dismiss();
                     });
-                    cancel.setOnClickListener(v2 -> {
+                    cancel.setOnClickListener(view -> {
                         typePick.dismiss();
                     });
                 })
