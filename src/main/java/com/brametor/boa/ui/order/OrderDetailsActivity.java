@@ -87,7 +87,6 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailBindin
             @Override
             protected void onNoDoubleClick(View v) {
                 //选择账号
-                CommonPopWindow.ViewClickListener viewClickListener = OrderDetailsActivity.this::getChildView;
                 // Full-width, wrap-height popup shown at the bottom with tvOrders as anchor,
                 // dimming the window behind it to 0.7 alpha.
                 CommonPopWindow.newBuilder()
@@ -95,7 +94,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailBindin
                         .setAnimationStyle(R.style.pop_anim)
                         .setBackgroundDrawable(new BitmapDrawable())
                         .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        .setViewOnClickListener(viewClickListener)
+                        .setViewOnClickListener(OrderDetailsActivity.this::getChildView)
                         .setBackgroundDarkEnable(true)
                         .setBackgroundAlpha(0.7f)
                         .build(OrderDetailsActivity.this)
