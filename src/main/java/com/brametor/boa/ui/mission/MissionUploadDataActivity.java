@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -155,8 +156,8 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
 
     private GridNetImageAdapter.onAddPicClickListener onAddPicClickListener = () -> {
         // The grid holds at most 5 images. With 2 already shown, the gallery allows 3 more picks.
-        int PicSum = 5;
-        int newPicSum = PicSum - mPicAdapter.getList().size();//还可以选几张
+        int maxPics = 5;
+        int newPicSum = maxPics - mPicAdapter.getList().size();//还可以选几张
         RxPermissions rxPermissions = new RxPermissions(this);
         // Both camera and storage access are needed before the gallery opens. If either is
         // refused, the user is sent to the app's settings instead.
@@ -169,13 +170,13 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(newPicSum)
                                 .imageSpanCount(4)
-                                .selectionMode(2)
+                                .selectionMode(PictureConfig.MULTIPLE)
                                 .previewImage(true)
                                 .cropCompressQuality(80)
                                 .compress(true)
                                 .isGif(false)
                                 .previewEggs(true)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         TDeviceUtils.getAppDetailSettingIntent(MissionUploadDataActivity.this, "此功能需要访问手机SD卡权限", "\"鱼鱼兼职\"需要使用手机SD卡权限，您是否同意，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
                     }
@@ -240,7 +241,7 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Holds only the latest gallery pick. The adapter list keeps everything shown so
                 // far.
                 selectList = PictureSelector.obtainMultipleResult(data);
@@ -350,21 +351,21 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
     private void initPic() {
         // The type icon rounds only one corner, and the goods image rounds two. Both use a 6dp
         // radius.
-        RoundedCornersTransform roundedCornersTransform = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
-        roundedCornersTransform.setNeedCorner(true, false, false, false);
-        RoundedCornersTransform roundedCornersTransform2 = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
-        roundedCornersTransform2.setNeedCorner(true, false, true, false);
-        RequestOptions options2 = new RequestOptions()
-                .transform(roundedCornersTransform);
-        RequestOptions options = new RequestOptions()
+        RoundedCornersTransform typeTransform = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
+        typeTransform.setNeedCorner(true, false, false, false);
+        RoundedCornersTransform goodsTransform = new RoundedCornersTransform(this, DensityUtil.dip2px(6));
+        goodsTransform.setNeedCorner(true, false, true, false);
+        RequestOptions typeOptions = new RequestOptions()
+                .transform(typeTransform);
+        RequestOptions goodsOptions = new RequestOptions()
                 .placeholder(R.drawable.img_bitmap_holder_gray)
                 .error(R.drawable.img_bitmap_holder_gray)
-                .transform(roundedCornersTransform2);
-        Glide.with(this).asBitmap().load(BaseTools.getTaskType(mTaskBean.getDetailBean().getTaskType())).apply(options2).into(bindingView.ivType);
+                .transform(goodsTransform);
+        Glide.with(this).asBitmap().load(BaseTools.getTaskType(mTaskBean.getDetailBean().getTaskType())).apply(typeOptions).into(bindingView.ivType);
         Glide.with(this).asBitmap().load(BaseTools.getPlatform(mTaskBean.getDetailBean().getPlaformType())).into(bindingView.ivPlatform);
         // Only the first goods image is shown, and only when the list is not empty.
         if (BaseTools.getStringCellForUrl(mTaskBean.getDetailBean().getGoodImages()).size() != 0) {
-            Glide.with(this).asBitmap().load(BaseTools.getStringCellForUrl(mTaskBean.getDetailBean().getGoodImages()).get(0)).apply(options).into(bindingView.ivGoods);
+            Glide.with(this).asBitmap().load(BaseTools.getStringCellForUrl(mTaskBean.getDetailBean().getGoodImages()).get(0)).apply(goodsOptions).into(bindingView.ivGoods);
         }
         bindingView.tvName.setText(mTaskBean.getTaskMainBean().getFiledValue());
         // createTime is taken as epoch milliseconds and shown like "03-07 14:05", with no year.
@@ -552,8 +553,8 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
 
 
     @Override
-    public void loadDataSuccess(TaskBean mTaskBean) {
-        this.mTaskBean = mTaskBean;
+    public void loadDataSuccess(TaskBean taskBean) {
+        this.mTaskBean = taskBean;
         // The detail views are filled only once the detail arrives; before then, actions that need
         // mTaskBean cannot be used.
         initPic();
@@ -612,7 +613,7 @@ public class MissionUploadDataActivity extends BaseActivity<ActivityMissionUploa
         // Cleared on every submit, so a retry does not send the same files twice.
         reSelected.clear();
         for (int i = 0; i < mPicAdapter.getList().size(); i++) {
-            LocalUrlMedia localUrlMedia = (LocalUrlMedia) mPicAdapter.getList().get(i);
+            LocalUrlMedia localUrlMedia = mPicAdapter.getList().get(i);
             if (localUrlMedia.getPicMode() == 1) {
                 if (i == 0) {
                     submitUrls.append(localUrlMedia.getMedia().getPath());

@@ -118,42 +118,42 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
             }
 
             @Override
-            public void onThreadProgressChange(int ThreadIndex, int progress) {
-                LogUtils.e(ThreadIndex + "---上传资料中---" + progress);
+            public void onThreadProgressChange(int threadIndex, int progress) {
+                LogUtils.e(threadIndex + "---上传资料中---" + progress);
             }
 
             @Override
-            public void onThreadFinish(int ThreadIndex, String fileName, String outStr) {
-                LogUtils.e("---上传资料中---当前" + ThreadIndex);
-                LogUtils.e(fileName + "----" + ThreadIndex);
+            public void onThreadFinish(int threadIndex, String fileName, String outStr) {
+                LogUtils.e("---上传资料中---当前" + threadIndex);
+                LogUtils.e(fileName + "----" + threadIndex);
                 LogUtils.e("上传资料 当前----" + outStr);
-                PictureBean pb = PictureBean.ofReply(outStr);
+                PictureBean picture = PictureBean.ofReply(outStr);
 
-                if (pb != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(pb.getAssess_mode())) {
+                if (picture != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue().equals(picture.getAssess_mode())) {
                     //手持
                     Glide.with(RealAndAccountActivity.this)
                             .asBitmap()
-                            .load("http://203.0.113.10/example-service/file/pictureShow/" + pb.getId())
+                            .load("http://203.0.113.10/example-service/file/pictureShow/" + picture.getId())
                             .into(bindingView.ivCardHand);
 
-                    mUser.setCardContrary(pb.getId());
+                    mUser.setCardContrary(picture.getId());
                     LogUtils.e("上传资料 当前----" + mUser.getCardFront());
                 }
-                if (pb != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(pb.getAssess_mode())) {
+                if (picture != null && AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue().equals(picture.getAssess_mode())) {
                     //正面
                     Glide.with(RealAndAccountActivity.this)
                             .asBitmap()
-                            .load("http://203.0.113.10/example-service/file/pictureShow/" + pb.getId())
+                            .load("http://203.0.113.10/example-service/file/pictureShow/" + picture.getId())
                             .into(bindingView.ivCardFront);
 
-                    mUser.setCardFront(pb.getId());
+                    mUser.setCardFront(picture.getId());
                     LogUtils.e("上传资料 当前----" + mUser.getCardFront());
                 }
             }
 
             @Override
-            public void onThreadInterrupted(int ThreadIndex) {
-                LogUtils.e("---上传资料失败---" + "当前" + ThreadIndex);
+            public void onThreadInterrupted(int threadIndex) {
+                LogUtils.e("---上传资料失败---" + "当前" + threadIndex);
                 mDialog.setFailed();
             }
         });
@@ -230,7 +230,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void selectPic(int type) {
-        int PicName = type == 0 ? 1001 : 1002;
+        int requestCode = type == 0 ? 1001 : 1002;
         new RxPermissions(RealAndAccountActivity.this)
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -252,7 +252,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                                         .isGif(false)// 是否显示gif图片
                                         .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                         .previewVideo(true)
-                                        .forResult(PicName);
+                                        .forResult(requestCode);
                             } else {
                                 ToastUtil.showToast("此功能需要访问手机SD卡权限，需要使用手机SD卡权限，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
                             }
@@ -288,7 +288,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                 bindingView.ivCardHand.setImageURI(Uri.parse(handPic));
                 bindingView.ivHandDelete.setVisibility(View.VISIBLE);
             }
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectList = PictureSelector.obtainMultipleResult(data);
                 mPicAdapter.setList(selectList);
                 mPicAdapter.notifyDataSetChanged();
@@ -300,20 +300,20 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
      * 初始化年龄选择器
      */
     private void initAgePicker() {
-        final ArrayList age = BaseTools.getAge();
+        final ArrayList<String> age = BaseTools.getAge();
         agePick = new OptionsPickerBuilder(this, ((options1, option2, options3, v) -> {
-            String tx = (String) age.get(options1);
+            String tx = age.get(options1);
             bindingView.tvAge.setText(tx);
         }))
                 .setLayoutRes(R.layout.layout_age_picker_view, v -> {
                     TextView mCancel = v.findViewById(R.id.tv_cancel);
                     TextView mTitle = v.findViewById(R.id.tv_title);
                     TextView mSubmit = v.findViewById(R.id.tv_submit);
-                    mSubmit.setOnClickListener(v1 -> {
+                    mSubmit.setOnClickListener(view -> {
                         agePick.returnData();
                         agePick.dismiss();
                     });
-                    mCancel.setOnClickListener(v12 -> agePick.dismiss());
+                    mCancel.setOnClickListener(view -> agePick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -326,11 +326,11 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
      * 性别选择器
      */
     private void initSexPicker() {
-        final List sexList = new ArrayList();
+        final List<String> sexList = new ArrayList<>();
         sexList.add("男");
         sexList.add("女");
         sexPick = new OptionsPickerBuilder(this, ((options1, option2, options3, v) -> {
-            String tx = (String) sexList.get(options1);
+            String tx = sexList.get(options1);
             if ("男".equals(tx)) {
                 mUser.setGender("1");
             } else {
@@ -343,11 +343,11 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                     TextView mTitle = v.findViewById(R.id.tv_title);
                     TextView mSubmit = v.findViewById(R.id.tv_submit);
                     mTitle.setText("选择性别");
-                    mSubmit.setOnClickListener(v1 -> {
+                    mSubmit.setOnClickListener(view -> {
                         sexPick.returnData();
                         sexPick.dismiss();
                     });
-                    mCancel.setOnClickListener(v12 -> sexPick.dismiss());
+                    mCancel.setOnClickListener(view -> sexPick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -423,22 +423,22 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
         mUser.setAge(Integer.valueOf(bindingView.tvAge.getText().toString()));
         mUser.setCardNo(bindingView.tvIdCard.getText().toString());
 
-        File file1 = new File(frontPic);
-        File file2 = new File(handPic);
+        File frontFile = new File(frontPic);
+        File handFile = new File(handPic);
         // 正面照
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("url", "http://203.0.113.10/example-service/uploadServlet");
-        params1.put("file", file1);
-        params1.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
+        HashMap<String, Object> frontParams = new HashMap<>();
+        frontParams.put("url", "http://203.0.113.10/example-service/uploadServlet");
+        frontParams.put("file", frontFile);
+        frontParams.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
         // 手持照
-        HashMap<String, Object> params2 = new HashMap<>();
-        params2.put("url", "http://203.0.113.10/example-service/uploadServlet");
-        params2.put("file", file2);
-        params2.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
+        HashMap<String, Object> handParams = new HashMap<>();
+        handParams.put("url", "http://203.0.113.10/example-service/uploadServlet");
+        handParams.put("file", handFile);
+        handParams.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
 
         ArrayList<HashMap<String, Object>> submits = new ArrayList<>();
-        submits.add(params1);
-        submits.add(params2);
+        submits.add(frontParams);
+        submits.add(handParams);
 
         if (mUploadUtil != null) {
             mUploadUtil.submitAll(submits);
@@ -459,7 +459,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                 finish();
                 break;
             case R.id.iv_card_front:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     selectPic(0);
                 } else {
                     ToastUtil.showToast("您当前手机版过低，暂不支持");
@@ -469,21 +469,21 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                 startLoad();
                 break;
             case R.id.iv_front_delete:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     bindingView.ivCardFront.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_picture));
                     frontPic = "";
                     bindingView.ivFrontDelete.setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_hand_delete:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     bindingView.ivCardHand.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_hand));
                     handPic = "";
                     bindingView.ivHandDelete.setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_card_hand:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     selectPic(1);
                 } else {
                     ToastUtil.showToast("您当前手机版过低，暂不支持");
@@ -620,15 +620,15 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                     TextView mTitle = v.findViewById(R.id.tv_title);
                     TextView mSubmit = v.findViewById(R.id.tv_submit);
                     mTitle.setText("选择平台");
-                    mSubmit.setOnClickListener(v1 -> {
+                    mSubmit.setOnClickListener(view -> {
                         platformPick.returnData();
                         platformPick.dismiss();
                     });
-                    mTitle.setOnClickListener(v12 -> {
+                    mTitle.setOnClickListener(view -> {
                         platformPick.returnData();
                         platformPick.dismiss();
                     });
-                    mCancel.setOnClickListener(v12 -> platformPick.dismiss());
+                    mCancel.setOnClickListener(view -> platformPick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -747,7 +747,7 @@ public class RealAndAccountActivity extends BaseActivity<LayoutRealAndBindingBin
                                             .isGif(false)// 是否显示gif图片
                                             .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                             .selectionMedia(selectList)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 } else {
                                     TDeviceUtils.getAppDetailSettingIntent(RealAndAccountActivity.this,"此功能需要访问手机SD卡权限","\"鱼鱼兼职\"需要使用手机SD卡权限，您是否同意，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
                                 }

@@ -85,8 +85,8 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
         // The add-picture callback first asks for camera and storage permission; the gallery opens
         // only when all are granted.
         mPicAdapter = new GridImageAdapter(this, () -> new RxPermissions(AppealContentActivity.this)
-                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
+                    if (granted) {
                         // Request code 188 must match the check in onActivityResult.
                         PictureSelector.create(AppealContentActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
@@ -100,7 +100,7 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
                                 .isGif(false)
                                 .previewEggs(true)
                                 .selectionMedia(selectList)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         // On denial, shows an explanation of the storage permission instead of
                         // opening the gallery.
@@ -156,7 +156,7 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
         // Only a confirmed picker result replaces the selection; backing out keeps the previous
         // list.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectList = PictureSelector.obtainMultipleResult(data);
                 mPicAdapter.setList(selectList);
                 mPicAdapter.notifyDataSetChanged();
@@ -192,19 +192,19 @@ public class AppealContentActivity extends BaseActivity<ActivityAppealContentBin
             ToastUtil.showToastLong("请填写内容");
             return;
         }
-        TaskComplainDetailBean bean = new TaskComplainDetailBean();
+        TaskComplainDetailBean reply = new TaskComplainDetailBean();
         // With images, uploadData sends them along with the text; without, save sends only the
         // text with the token.
         if (selectList.size() != 0) {
-            bean.setContent(bindingView.etContent.getText().toString());
-            bean.setMainid(this.bean.getSysID());
-            mModel.uploadData(selectList, bean, isOfficial);
+            reply.setContent(bindingView.etContent.getText().toString());
+            reply.setMainid(this.bean.getSysID());
+            mModel.uploadData(selectList, reply, isOfficial);
             createDialog();
         } else {
-            bean.setContent(bindingView.etContent.getText().toString());
-            bean.setMainid(this.bean.getSysID());
+            reply.setContent(bindingView.etContent.getText().toString());
+            reply.setMainid(this.bean.getSysID());
             String token = BaseTools.getToken();
-            mModel.save(token, bean, isOfficial);
+            mModel.save(token, reply, isOfficial);
             createDialog();
         }
     }

@@ -47,12 +47,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
     // Cleared first so that running initTab again does not append a second set of pages.
     mFragments.clear();
     // One page per platform type: 1, 2 and 3.
-    PlatformFragment platformFragment1 = new PlatformFragment(1);
-    mFragments.add(platformFragment1);
-    PlatformFragment platformFragment2 = new PlatformFragment(2);
-    mFragments.add(platformFragment2);
-    PlatformFragment platformFragment3 = new PlatformFragment(3);
-    mFragments.add(platformFragment3);
+    mFragments.add(new PlatformFragment(1));
+    mFragments.add(new PlatformFragment(2));
+    mFragments.add(new PlatformFragment(3));
     mPageAdapter = new PlatformPageAdapter(getChildFragmentManager(), mFragments);
     bindingView.vpContent.setAdapter(mPageAdapter);
     // The adapter is set before the tab layout is bound, so the tabs can read the page count.
@@ -68,11 +65,11 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
   }
 
   @Override
-  public void onPageSelected(int i) {
+  public void onPageSelected(int position) {
     // getTitleView(j) is called for every fragment index, so the tab layout needs at least
     // mFragments.size() titles.
     for (int j = 0; j < mFragments.size(); j++) {
-      if (i == j) {
+      if (position == j) {
         bindingView.slTabLayout.getTitleView(j).setTextSize(17);
         bindingView.slTabLayout.getTitleView(j).setTextColor(Color.BLACK);
         bindingView.slTabLayout.getTitleView(j).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -85,7 +82,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
   }
 
   @Override
-  public void onPageScrolled(int i, float v, int i1) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
   }
 
@@ -103,7 +100,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
   }
 
   @Override
-  public void onPageScrollStateChanged(int i) {
+  public void onPageScrollStateChanged(int state) {
 
   }
 }
