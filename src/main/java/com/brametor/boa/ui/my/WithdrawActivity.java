@@ -71,7 +71,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
      * value means no type is chosen yet. The chosen account's sysID is stored through
      * setCashAmount, and submit treats an empty cash amount as "no account chosen".
      */
-    private CashRecordBean mCrashBean;
+    private CashRecordBean mCashBean;
     private String token;
 
     @Override
@@ -128,7 +128,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         bindingView.llType.setOnClickListener(this);
         bindingView.tvTotal.setOnClickListener(this);
         bindingView.llHour.setOnClickListener(this);
-        mCrashBean = new CashRecordBean();
+        mCashBean = new CashRecordBean();
         showPickerView();
         initEdit();
     }
@@ -145,8 +145,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         mPickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             bindingView.tvBalanceType.setText(list.get(options1));
-            mCrashBean.setCashType(options1 + 1);
-            initTotal(mCrashBean.getCashType());
+            mCashBean.setCashType(options1 + 1);
+            initTotal(mCashBean.getCashType());
         }).setLayoutRes(R.layout.layout_age_picker_view, contentView -> {
             TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
             TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
@@ -256,9 +256,9 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
             // the user info and a chosen type.
             case R.id.tv_total:
                 if (mUser != null) {
-                    if (mCrashBean.getCashType() == 1) {
+                    if (mCashBean.getCashType() == 1) {
                         bindingView.tvValue.setText(BaseTools.stringIsEmpty(mUser.getPrincipal())? "0.00": mUser.getPrincipal());
-                    } else if (mCrashBean.getCashType() == 2) {
+                    } else if (mCashBean.getCashType() == 2) {
                         bindingView.tvValue.setText(BaseTools.stringIsEmpty(mUser.getCommission())? "0.00": mUser.getCommission());
                     } else {
                         ToastUtil.showToast("请先选择余额类型");
@@ -337,11 +337,11 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
      * against the balance. The first one that fails shows its message and stops.
      */
     private void submit() {
-        if (mCrashBean.getCashType() != 1 && mCrashBean.getCashType() != 2) {
+        if (mCashBean.getCashType() != 1 && mCashBean.getCashType() != 2) {
             ToastUtil.showToast("请选择余额类型");
             return;
         }
-        if (BaseTools.stringIsEmpty(mCrashBean.getCashAmount())){
+        if (BaseTools.stringIsEmpty(mCashBean.getCashAmount())){
             ToastUtil.showToast("请选择收款账户");
             return;
         }
@@ -356,9 +356,9 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         // The limit is the balance of the chosen type, and an empty balance counts as 0. For
         // example, a principal of "100.50" rejects an input of "100.51" but accepts "100.50".
         double max = 0.00;
-        if (mCrashBean.getCashType() == 1) {
+        if (mCashBean.getCashType() == 1) {
             max = BaseTools.stringIsEmpty(mUser.getPrincipal()) ? 0.00 : Double.parseDouble(mUser.getPrincipal());
-        } else if (mCrashBean.getCashType() == 2) {
+        } else if (mCashBean.getCashType() == 2) {
             max = BaseTools.stringIsEmpty(mUser.getCommission()) ? 0.00 : Double.parseDouble(mUser.getCommission());
         }
         if (Double.parseDouble(bindingView.tvValue.getText().toString()) == 0.00) {
@@ -369,8 +369,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
             ToastUtil.showToast("输入提现金额超限");
             return;
         }
-        mCrashBean.setCashPrice(bindingView.tvValue.getText().toString());
-        mWithdrawModel.submit(token, mCrashBean);
+        mCashBean.setCashPrice(bindingView.tvValue.getText().toString());
+        mWithdrawModel.submit(token, mCashBean);
         // The progress indicator is shown after the request is sent. The outcome arrives through
         // applyS or applyF.
         ProgressManager.showProgress(this, "", 1);
@@ -405,8 +405,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
                     // Account type 0 is labelled 支付宝, and every other type is labelled 银行卡.
                     String type = bean.getType() == 0 ? "支付宝 " : "银行卡 ";
                     bindingView.tvType.setText(type + bean.getAccount());
-                    mCrashBean.setAccount(bean.getAccount());
-                    mCrashBean.setCashAmount(bean.getSysID());
+                    mCashBean.setAccount(bean.getAccount());
+                    mCashBean.setCashAmount(bean.getSysID());
                     mPos = pos;
                     mPopupWindow.dismiss();
                 });
@@ -425,8 +425,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
                 TextView tvBack = view.findViewById(R.id.tv_back);
                 TextView tvAccount = view.findViewById(R.id.tv_account);
                 TextView tvMoney = view.findViewById(R.id.tv_value);
-                tvAccount.setText(mCrashBean.getAccount());
-                tvMoney.setText("¥" + mCrashBean.getCashPrice());
+                tvAccount.setText(mCashBean.getAccount());
+                tvMoney.setText("¥" + mCashBean.getCashPrice());
                 tvBack.setOnClickListener(new PerfectClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
@@ -474,8 +474,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
             bindingView.tvOverage.setText(BaseTools.stringIsEmpty(user.getPrincipal())? "0.00": user.getPrincipal());
             bindingView.tvCommission.setText(BaseTools.stringIsEmpty(user.getCommission())? "0.00": user.getCommission());
             mUser = user;
-            if (mCrashBean != null) {
-                initTotal(mCrashBean.getCashType());
+            if (mCashBean != null) {
+                initTotal(mCashBean.getCashType());
             }
         }
     }
