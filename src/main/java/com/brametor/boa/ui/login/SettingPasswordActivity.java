@@ -44,7 +44,7 @@ public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswor
      */
     private String userId = "";
     private String token = "";
-    private static final int MAX_LENGTH = 6;
+    private static final int MIN_LENGTH = 6;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,9 +111,9 @@ public class SettingPasswordActivity extends BaseActivity<ActivitySettingPasswor
     }
 
     private void checkPsw() {
-        // Only length is checked here: input shorter than MAX_LENGTH (6) characters, e.g. 5, shows
+        // Only length is checked here: input shorter than MIN_LENGTH (6) characters, e.g. 5, shows
         // the toast and sends nothing.
-        if (bindingView.etPassword.getText().length()< MAX_LENGTH){
+        if (bindingView.etPassword.getText().length()< MIN_LENGTH){
             ToastUtil.showToast("请输入6-12位密码");
             return;
         }
