@@ -83,18 +83,18 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
             province = localUser.getProvince();
             city = localUser.getCity();
             town = localUser.getTown();
-            String str = "";
+            String region = "";
             if (province != null) {
-                str = str + province;
+                region = region + province;
             }
             if (city != null) {
-                str = str + city;
+                region = region + city;
             }
             if (town != null) {
-                str = str + town;
+                region = region + town;
             }
 
-            bindingView.tvAddress.setText(str);
+            bindingView.tvAddress.setText(region);
         }
 
     }
@@ -151,30 +151,30 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         // Each level is read only if its list is non-empty. A level with no entries leaves its
         // name as an empty string.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-            String str = "";
-            String str1 = "";
-            String str2 = "";
+            String provinceName = "";
+            String cityName = "";
+            String townName = "";
             if (options1Items.size() > 0) {
-                str = options1Items.get(options1).getP();
+                provinceName = options1Items.get(options1).getP();
             }
             if (options2Items.size() > 0
                     && options2Items.get(options1).size() > 0) {
-                str1 = options2Items.get(options1).get(options2).getN();
+                cityName = options2Items.get(options1).get(options2).getN();
             }
 
             if (options2Items.size() > 0
                     && options3Items.get(options1).size() > 0
                     && options3Items.get(options1).get(options2).size() > 0) {
-                str2 = options3Items.get(options1).get(options2).get(options3).getS();
+                townName = options3Items.get(options1).get(options2).get(options3).getS();
             }
 
             // The label joins the three names with spaces, while province, city and town keep them
             // as separate fields.
-            String a = str + " " + str1 + " " + str2;
-            province = str;
-            city = str1;
-            town = str2;
-            bindingView.tvAddress.setText(a);
+            String region = provinceName + " " + cityName + " " + townName;
+            province = provinceName;
+            city = cityName;
+            town = townName;
+            bindingView.tvAddress.setText(region);
         })
                 .setTitleText("城市选择")
                 .setDividerColor(getResources().getColor(R.color.bg_line_dark_color))
