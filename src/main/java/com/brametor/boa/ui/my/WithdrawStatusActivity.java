@@ -78,7 +78,7 @@ public class WithdrawStatusActivity extends BaseActivity<ActivityWithdrawStatusB
             case 1:
                 date = new Date(mBean.getCreateTime());
                 // Approved and rejected records also show sureTime as the result time.
-                Date date1 = new Date(mBean.getSureTime());
+                Date sureDate = new Date(mBean.getSureTime());
                 format = new SimpleDateFormat("MM-dd HH:mm");
                 bindingView.tvSubmitTime.setText(format.format(date));
                 bindingView.tvCheck.setText("审核通过");
@@ -88,12 +88,12 @@ public class WithdrawStatusActivity extends BaseActivity<ActivityWithdrawStatusB
                 bindingView.tvResult.setTextColor(getResources().getColor(R.color.black));
                 bindingView.tvResultDetail.setTextColor(getResources().getColor(R.color.tc_gray_999));
                 bindingView.tvResultDetail.setText("本次提现成功，预计在2个工作日到账。");
-                bindingView.tvResultTime.setText(format.format(date1));
+                bindingView.tvResultTime.setText(format.format(sureDate));
                 bindingView.ivResult.setImageDrawable(getResources().getDrawable(R.drawable.icon_status_green));
                 break;
             case 2:
                 date = new Date(mBean.getCreateTime());
-                date1 = new Date(mBean.getSureTime());
+                sureDate = new Date(mBean.getSureTime());
                 format = new SimpleDateFormat("MM-dd HH:mm");
                 bindingView.tvSubmitTime.setText(format.format(date));
                 bindingView.tvCheck.setText("审核未通过");
@@ -104,7 +104,7 @@ public class WithdrawStatusActivity extends BaseActivity<ActivityWithdrawStatusB
                 bindingView.tvResultDetail.setTextColor(getResources().getColor(R.color.tc_gray_999));
                 // For a rejection, the reject reason replaces the result detail text.
                 bindingView.tvResultDetail.setText(mBean.getRejectReson());
-                bindingView.tvResultTime.setText(format.format(date1));
+                bindingView.tvResultTime.setText(format.format(sureDate));
                 bindingView.ivResult.setImageDrawable(getResources().getDrawable(R.drawable.icon_status_red));
                 break;
         }
