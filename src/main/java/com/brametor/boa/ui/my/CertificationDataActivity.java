@@ -240,20 +240,18 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void selectPic(int position) {
-        CertificationDataActivity activity = this;
-        int RESQUEST_CODE_1 = 0;
+        int requestCode;
         if (position == 0) {
-            RESQUEST_CODE_1 = 1001;
+            requestCode = 1001;
         } else {
-            RESQUEST_CODE_1 = 1002;
+            requestCode = 1002;
         }
-        int finalRESQUEST_CODE_ = RESQUEST_CODE_1;
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(granted -> {
             if (granted) {
-                PictureSelector.create(activity)
+                PictureSelector.create(this)
                         .openCamera(PictureMimeType.ofImage())
                         .theme(R.style.picture_default_style)
                         .maxSelectNum(1)
@@ -267,7 +265,7 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
                         .isGif(false)
                         .previewEggs(true)
                         .previewVideo(true)
-                        .forResult(finalRESQUEST_CODE_);
+                        .forResult(requestCode);
             } else {
                 // 未授权
                 ToastUtil.showToast("此功能需要访问手机SD卡权限，需要使用手机SD卡权限，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
