@@ -184,10 +184,10 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
                 }
                 break;
             case R.id.tv_norm:
-                Bundle mBundle1 = new Bundle();
-                mBundle1.putInt("position", 0);
-                mBundle1.putInt("type", 2);
-                FullScreenImageActivity.start(mBundle1);
+                Bundle bundle = new Bundle();
+                bundle.putInt("position", 0);
+                bundle.putInt("type", 2);
+                FullScreenImageActivity.start(bundle);
                 break;
             case R.id.ll_age:
                 agePick.show();
