@@ -156,28 +156,28 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
                 this.finish();
                 break;
             case R.id.iv_card_front:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     selectPic(0);
                 } else {
                     ToastUtil.showToast("您当前手机版过低，暂不支持");
                 }
                 break;
             case R.id.iv_card_hand:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     selectPic(1);
                 } else {
                     ToastUtil.showToast("您当前手机版过低，暂不支持");
                 }
                 break;
             case R.id.iv_front_delete:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     bindingView.ivCardFront.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_picture));
                     frontPic = "";
                     bindingView.ivFrontDelete.setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_hand_delete:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     bindingView.ivCardHand.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_hand));
                     handPic = "";
                     bindingView.ivHandDelete.setVisibility(View.GONE);
@@ -585,12 +585,12 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         bindingView.tvAge.setText("");
         bindingView.tvSex.setText("");
         bindingView.tvIdCard.setText("");
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             bindingView.ivCardFront.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_picture));
             frontPic = "";
             bindingView.ivFrontDelete.setVisibility(View.GONE);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             bindingView.ivCardHand.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_hand));
             handPic = "";
             bindingView.ivHandDelete.setVisibility(View.GONE);

@@ -80,7 +80,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         setContentView(R.layout.activity_withdraw);
         // From API 21 the layout draws under a transparent status bar, so the title bar is pushed
         // down 25dp to stay clear of it. The cast requires rl_title to sit inside a LinearLayout.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
