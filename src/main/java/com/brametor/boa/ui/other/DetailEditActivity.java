@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -41,8 +43,8 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
         ARouter.getInstance().inject(this);
         this.setContentView(R.layout.activity_detail_edit);
         this.initViews();
-        // Mode 4 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, which opens the keyboard with the screen.
-        this.getWindow().setSoftInputMode(4);
+        // Opens the keyboard with the screen.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
     /**
@@ -69,9 +71,8 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
         // The bundle must carry "info", because its length is taken here to place the cursor at
         // the end.
         int length = string.length();
-        // 131072 is InputType.TYPE_TEXT_FLAG_MULTI_LINE, the default when the caller gives no
-        // type.
-        final int inputType = this.bundle.getInt("inputType", 131072);
+        // Multi-line text is the default when the caller gives no type.
+        final int inputType = this.bundle.getInt("inputType", InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // A value of 0 keeps the input type set in the layout.
         if (inputType != 0) {
             ((ActivityDetailEditBinding)this.bindingView).editText.setInputType(inputType);
@@ -95,14 +96,14 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
                     ToastUtil.showToast("不能为空哦~");
                 } else {
                     Intent intent = new Intent();
-                    // Type 2 is TYPE_CLASS_NUMBER. A single character skips the pattern, so "0" is
+                    // For numbers, a single character skips the pattern, so "0" is
                     // returned while "00" is rejected.
-                    if (inputType == 2 && !TextUtils.isEmpty(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText()) && ((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString().length() > 1 && !DetailEditActivity.isNumeric(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString())) {
+                    if (inputType == InputType.TYPE_CLASS_NUMBER && !TextUtils.isEmpty(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText()) && ((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString().length() > 1 && !DetailEditActivity.isNumeric(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString())) {
                         ToastUtil.showToast("数字格式不正确");
                     } else {
                         // The text is returned as typed, without trimming.
                         intent.putExtra("info", ((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText() + "");
-                        DetailEditActivity.this.setResult(-1, intent);
+                        DetailEditActivity.this.setResult(RESULT_OK, intent);
                         DetailEditActivity.this.finish();
                     }
                 }
