@@ -57,20 +57,20 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
     }
 
     /**
-     * The edited text returns to the caller's onActivityResult under the request code selete.
+     * The edited text returns to the caller's onActivityResult under the request code requestCode.
      */
-    public static void start(Bundle bundle, int selete, Activity activity) {
-        ARouter.getInstance().build("/other/DetailEditActivity").withBundle("bundle", bundle).navigation(activity, selete);
+    public static void start(Bundle bundle, int requestCode, Activity activity) {
+        ARouter.getInstance().build("/other/DetailEditActivity").withBundle("bundle", bundle).navigation(activity, requestCode);
     }
 
     private void initViews() {
         ((ActivityDetailEditBinding)this.bindingView).tvTitle.setText(this.bundle.getString("title"));
-        String string = this.bundle.getString("info");
+        String info = this.bundle.getString("info");
         this.isNotEmpty = this.bundle.getBoolean("isNotEmpty");
-        ((ActivityDetailEditBinding)this.bindingView).editText.setText(string);
+        ((ActivityDetailEditBinding)this.bindingView).editText.setText(info);
         // The bundle must carry "info", because its length is taken here to place the cursor at
         // the end.
-        int length = string.length();
+        int length = info.length();
         // Multi-line text is the default when the caller gives no type.
         final int inputType = this.bundle.getInt("inputType", InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // A value of 0 keeps the input type set in the layout.
