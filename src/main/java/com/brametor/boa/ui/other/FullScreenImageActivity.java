@@ -52,7 +52,7 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
     private boolean isApp;
     private boolean isLocal;
     private TextView tvSaveBigImage;
-    private ProgressDialog dialog1;
+    private ProgressDialog progressDialog;
     int code;
     int selet;
     /**
@@ -149,12 +149,12 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
         // RxPermissions emits true only when all three permissions are granted.
         new RxPermissions(this).request(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).subscribe(granted -> {
             if (granted) {
-                this.dialog1 = new ProgressDialog(this);
-                this.dialog1.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                this.dialog1.setTitle("下载图片");
-                this.dialog1.setMessage("正在下载");
-                this.dialog1.setCancelable(true);
-                this.dialog1.show();
+                this.progressDialog = new ProgressDialog(this);
+                this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                this.progressDialog.setTitle("下载图片");
+                this.progressDialog.setMessage("正在下载");
+                this.progressDialog.setCancelable(true);
+                this.progressDialog.show();
                 AsyncImageTask task = new AsyncImageTask(this.saveImagehandler);
                 // The file is saved under a "golf" folder at the root of external storage.
                 task.setCachePath(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "golf");
@@ -178,17 +178,17 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
             // becomes 42.0 and shows as "42%".
             float percent = msg.arg1 / 100.0F / 1.0F * 100.0F;
             DecimalFormat df = new DecimalFormat("##");
-            FullScreenImageActivity.this.dialog1.setMessage("正在下载(" + df.format((double) percent) + "%)");
+            FullScreenImageActivity.this.progressDialog.setMessage("正在下载(" + df.format((double) percent) + "%)");
             // 999 marks completion, with the saved file path in obj. The scan broadcast adds the
             // file to the gallery, and the dialog closes only here.
             if (msg.what == 999) {
-                String ToastPath = (String) msg.obj;
+                String savedPath = (String) msg.obj;
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                Uri uri = Uri.fromFile(new File(ToastPath));
+                Uri uri = Uri.fromFile(new File(savedPath));
                 intent.setData(uri);
                 FullScreenImageActivity.this.sendBroadcast(intent);
                 ToastUtil.showToast("下载成功");
-                FullScreenImageActivity.this.dialog1.dismiss();
+                FullScreenImageActivity.this.progressDialog.dismiss();
             }
 
         }
