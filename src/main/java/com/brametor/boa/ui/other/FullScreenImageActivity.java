@@ -83,9 +83,9 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
         this.platform = this.bundle.getInt("platform", 1);
         boolean isSave = this.bundle.getBoolean("isSave",false);
         if (isSave) {
-            ((ActivityFullScreenImageBinding)this.bindingView).tvSaveBigImage.setVisibility(View.VISIBLE);
+            this.bindingView.tvSaveBigImage.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityFullScreenImageBinding)this.bindingView).tvSaveBigImage.setVisibility(View.GONE);
+            this.bindingView.tvSaveBigImage.setVisibility(View.GONE);
         }
 
         this.mAdapter = new FullImagePagerAdapter(this);
@@ -97,17 +97,17 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
         // from type, platform and taskType. The counter is 1-based, so pos 0 of 5 shows "1 / 5".
         if (this.imageList != null && this.imageList.size() != 0) {
             this.mAdapter.setImageList(this.imageList);
-            ((ActivityFullScreenImageBinding)this.bindingView).hvpImageViewpager.setAdapter(this.mAdapter);
-            ((ActivityFullScreenImageBinding)this.bindingView).veryImageViewpagerText.setText(this.pos + 1 + " / " + this.imageList.size());
+            this.bindingView.hvpImageViewpager.setAdapter(this.mAdapter);
+            this.bindingView.veryImageViewpagerText.setText(this.pos + 1 + " / " + this.imageList.size());
         } else {
-            ((ActivityFullScreenImageBinding)this.bindingView).hvpImageViewpager.setAdapter(this.mDrawableAdapter);
-            ((ActivityFullScreenImageBinding)this.bindingView).veryImageViewpagerText.setText(this.pos + 1 + " / " + this.mDrawableAdapter.getCount());
+            this.bindingView.hvpImageViewpager.setAdapter(this.mDrawableAdapter);
+            this.bindingView.veryImageViewpagerText.setText(this.pos + 1 + " / " + this.mDrawableAdapter.getCount());
         }
 
-        ((ActivityFullScreenImageBinding)this.bindingView).hvpImageViewpager.setCurrentItem(this.pos);
-        ((ActivityFullScreenImageBinding)this.bindingView).hvpImageViewpager.setOnPageChangeListener(this);
-        ((ActivityFullScreenImageBinding)this.bindingView).hvpImageViewpager.setOffscreenPageLimit(1);
-        ((ActivityFullScreenImageBinding)this.bindingView).tvSaveBigImage.setOnClickListener(new PerfectClickListener() {
+        this.bindingView.hvpImageViewpager.setCurrentItem(this.pos);
+        this.bindingView.hvpImageViewpager.setOnPageChangeListener(this);
+        this.bindingView.hvpImageViewpager.setOffscreenPageLimit(1);
+        this.bindingView.tvSaveBigImage.setOnClickListener(new PerfectClickListener() {
             protected void onNoDoubleClick(View v) {
                 FullScreenImageActivity.this.saveImage();
             }
@@ -137,9 +137,9 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
         // Keeps pos on the visible page, because saveImage downloads imageList at pos.
         this.pos = position;
         if (this.imageList != null && this.imageList.size() != 0) {
-            ((ActivityFullScreenImageBinding)this.bindingView).veryImageViewpagerText.setText(position+1 + " / " + this.imageList.size());
+            this.bindingView.veryImageViewpagerText.setText(position+1 + " / " + this.imageList.size());
         } else {
-            ((ActivityFullScreenImageBinding)this.bindingView).veryImageViewpagerText.setText(this.pos+1 + " / " + this.mDrawableAdapter.getCount());
+            this.bindingView.veryImageViewpagerText.setText(this.pos+1 + " / " + this.mDrawableAdapter.getCount());
         }
 
     }
@@ -160,7 +160,7 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
                 task.setCachePath(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "golf");
                 // Saving needs a non-empty URL list, because it reads imageList at the current
                 // page.
-                task.execute(new String[]{(String) this.imageList.get(this.pos)});
+                task.execute(new String[]{this.imageList.get(this.pos)});
             } else {
                 TDeviceUtils.getAppDetailSettingIntent(this, "此功能需要访问手机SD卡权限", "\"鱼鱼兼职\"需要使用手机SD卡权限，您是否同意，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
             }
@@ -178,7 +178,7 @@ public class FullScreenImageActivity extends BaseActivity<ActivityFullScreenImag
             // becomes 42.0 and shows as "42%".
             float percent = msg.arg1 / 100.0F / 1.0F * 100.0F;
             DecimalFormat df = new DecimalFormat("##");
-            FullScreenImageActivity.this.progressDialog.setMessage("正在下载(" + df.format((double) percent) + "%)");
+            FullScreenImageActivity.this.progressDialog.setMessage("正在下载(" + df.format(percent) + "%)");
             // 999 marks completion, with the saved file path in obj. The scan broadcast adds the
             // file to the gallery, and the dialog closes only here.
             if (msg.what == 999) {
