@@ -64,10 +64,10 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
     }
 
     private void initViews() {
-        ((ActivityDetailEditBinding)this.bindingView).tvTitle.setText(this.bundle.getString("title"));
+        this.bindingView.tvTitle.setText(this.bundle.getString("title"));
         String info = this.bundle.getString("info");
         this.isNotEmpty = this.bundle.getBoolean("isNotEmpty");
-        ((ActivityDetailEditBinding)this.bindingView).editText.setText(info);
+        this.bindingView.editText.setText(info);
         // The bundle must carry "info", because its length is taken here to place the cursor at
         // the end.
         int length = info.length();
@@ -75,41 +75,41 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
         final int inputType = this.bundle.getInt("inputType", InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // A value of 0 keeps the input type set in the layout.
         if (inputType != 0) {
-            ((ActivityDetailEditBinding)this.bindingView).editText.setInputType(inputType);
+            this.bindingView.editText.setInputType(inputType);
         }
 
-        ((ActivityDetailEditBinding)this.bindingView).editText.setSelection(length);
-        ((ActivityDetailEditBinding)this.bindingView).editText.setMaxEms(this.bundle.getInt("maxLength", 140));
-        ((ActivityDetailEditBinding)this.bindingView).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.bundle.getInt("maxLength", 140))});
-        ((ActivityDetailEditBinding)this.bindingView).editText.setMinEms(this.bundle.getInt("minLength", 1));
+        this.bindingView.editText.setSelection(length);
+        this.bindingView.editText.setMaxEms(this.bundle.getInt("maxLength", 140));
+        this.bindingView.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.bundle.getInt("maxLength", 140))});
+        this.bindingView.editText.setMinEms(this.bundle.getInt("minLength", 1));
         String descTV = this.bundle.getString("desc_tv");
         if (descTV != null) {
-            ((ActivityDetailEditBinding)this.bindingView).descTv.setText(descTV);
+            this.bindingView.descTv.setText(descTV);
         }
 
         this.key = this.bundle.getInt("key", 1000);
-        ((ActivityDetailEditBinding)this.bindingView).tvSave.setOnClickListener(new PerfectClickListener() {
+        this.bindingView.tvSave.setOnClickListener(new PerfectClickListener() {
             protected void onNoDoubleClick(View v) {
                 // The blank check runs only when the caller sets isNotEmpty, and whitespace-only
                 // text counts as blank.
-                if (DetailEditActivity.this.isNotEmpty && BaseTools.stringIsEmpty(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString().trim())) {
+                if (DetailEditActivity.this.isNotEmpty && BaseTools.stringIsEmpty(DetailEditActivity.this.bindingView.editText.getText().toString().trim())) {
                     ToastUtil.showToast("不能为空哦~");
                 } else {
                     Intent intent = new Intent();
                     // For numbers, a single character skips the pattern, so "0" is
                     // returned while "00" is rejected.
-                    if (inputType == InputType.TYPE_CLASS_NUMBER && !TextUtils.isEmpty(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText()) && ((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString().length() > 1 && !DetailEditActivity.isNumeric(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString())) {
+                    if (inputType == InputType.TYPE_CLASS_NUMBER && !TextUtils.isEmpty(DetailEditActivity.this.bindingView.editText.getText()) && DetailEditActivity.this.bindingView.editText.getText().toString().length() > 1 && !DetailEditActivity.isNumeric(DetailEditActivity.this.bindingView.editText.getText().toString())) {
                         ToastUtil.showToast("数字格式不正确");
                     } else {
                         // The text is returned as typed, without trimming.
-                        intent.putExtra("info", ((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText() + "");
+                        intent.putExtra("info", DetailEditActivity.this.bindingView.editText.getText() + "");
                         DetailEditActivity.this.setResult(RESULT_OK, intent);
                         DetailEditActivity.this.finish();
                     }
                 }
             }
         });
-        ((ActivityDetailEditBinding) this.bindingView).tvBack.setOnClickListener(new PerfectClickListener() {
+        this.bindingView.tvBack.setOnClickListener(new PerfectClickListener() {
             protected void onNoDoubleClick(View v) {
                 DetailEditActivity.this.finish();
             }
@@ -118,7 +118,7 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
 
     protected void onPause() {
         // The keyboard is hidden while the edit view is still attached.
-        TDeviceUtils.hideSoftKeyboard(((ActivityDetailEditBinding)this.bindingView).editText);
+        TDeviceUtils.hideSoftKeyboard(this.bindingView.editText);
         super.onPause();
     }
 }
