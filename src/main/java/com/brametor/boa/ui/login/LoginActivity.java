@@ -74,13 +74,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * 初始化控件
      */
     private void init() {
-        ((ActivityLoginBinding) bindingView).ivCancel.setOnClickListener(this);
-        ((ActivityLoginBinding) bindingView).btnLogin.setOnClickListener(this);
-        ((ActivityLoginBinding) bindingView).tvRegister.setOnClickListener(this);
-        ((ActivityLoginBinding) bindingView).ivQq.setOnClickListener(this);
-        ((ActivityLoginBinding) bindingView).ivWei.setOnClickListener(this);
-        ((ActivityLoginBinding) bindingView).tvProtocol.setOnClickListener(this);
-        ((ActivityLoginBinding) bindingView).tvForget.setOnClickListener(this);
+        bindingView.ivCancel.setOnClickListener(this);
+        bindingView.btnLogin.setOnClickListener(this);
+        bindingView.tvRegister.setOnClickListener(this);
+        bindingView.ivQq.setOnClickListener(this);
+        bindingView.ivWei.setOnClickListener(this);
+        bindingView.tvProtocol.setOnClickListener(this);
+        bindingView.tvForget.setOnClickListener(this);
         // Created before any authorization starts. The QQ and WeChat callbacks fill it, and
         // firstLogin hands it on to the bind-phone flow.
         mParty = new ThirdParty();
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             public void getData(User user) {
                 // A null or empty stored mobile leaves the name field as it is.
                 if (user.getMobile() != null && !user.getMobile().isEmpty()) {
-                    ((ActivityLoginBinding) bindingView).tietName.setText(user.getMobile());
+                    bindingView.tietName.setText(user.getMobile());
                 }
             }
 
@@ -116,11 +116,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 // The progress view is shown after authorization starts. onError, onCancel,
                 // thirdLoginSuccess and firstLogin hide it again.
                 qqLogin();
-                ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.VISIBLE);
+                bindingView.llProgress.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_wei:
                 weChat();
-                ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.VISIBLE);
+                bindingView.llProgress.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_register:
                 // A non-null Bundle is required because RegisterActivity calls getSerializable on
@@ -188,13 +188,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 ToastUtil.showToast("授权失败");
-                ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.GONE);
+                bindingView.llProgress.setVisibility(View.GONE);
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
                 ToastUtil.showToast("您取消了授权登录");
-                ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.GONE);
+                bindingView.llProgress.setVisibility(View.GONE);
             }
         });
         plat.isClientValid();
@@ -230,13 +230,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 ToastUtil.showToast("授权失败");
-                ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.GONE);
+                bindingView.llProgress.setVisibility(View.GONE);
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
                 ToastUtil.showToast("您取消了授权");
-                ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.GONE);
+                bindingView.llProgress.setVisibility(View.GONE);
             }
         });
         // The SDK gets this activity as its context before authorize opens the WeChat flow.
@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             HomeActivity.start();
             ActivityManagerUtils.getInstance().popAllActivityExceptOne(HomeActivity.class);
         }
-        ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.GONE);
+        bindingView.llProgress.setVisibility(View.GONE);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         Bundle bundle = new Bundle();
         bundle.putSerializable("mParty", mParty);
         RegisterActivity.start(2, bundle);//第三方第一次登录绑定手机号
-        ((ActivityLoginBinding) bindingView).llProgress.setVisibility(View.GONE);
+        bindingView.llProgress.setVisibility(View.GONE);
     }
 
 }

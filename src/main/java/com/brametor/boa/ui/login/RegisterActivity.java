@@ -63,17 +63,17 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             // to the request text when recLen reaches 0.
             if (msg.what == 1) {
                 recLen--;
-                ((ActivityRegisterBinding) bindingView).tvCode.setText(recLen + "秒");
+                bindingView.tvCode.setText(recLen + "秒");
                 if (recLen > 0) {
-                    ((ActivityRegisterBinding) bindingView).tvCode.setEnabled(false);
-                    ((ActivityRegisterBinding) bindingView).tvCode.setTextColor(Color.parseColor("#939393"));
+                    bindingView.tvCode.setEnabled(false);
+                    bindingView.tvCode.setTextColor(Color.parseColor("#939393"));
                     // Schedules the next tick one second later while time remains.
                     Message message = handler.obtainMessage(1);     // Message
                     handler.sendMessageDelayed(message, 1000);      // send message
                 } else {
-                    ((ActivityRegisterBinding) bindingView).tvCode.setEnabled(true);
-                    ((ActivityRegisterBinding) bindingView).tvCode.setTextColor(getResources().getColor(R.color.tc_gray_333));
-                    ((ActivityRegisterBinding) bindingView).tvCode.setText("获取验证码");
+                    bindingView.tvCode.setEnabled(true);
+                    bindingView.tvCode.setTextColor(getResources().getColor(R.color.tc_gray_333));
+                    bindingView.tvCode.setText("获取验证码");
                 }
             }
             super.handleMessage(msg);
@@ -103,29 +103,29 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
 
 
     private void initView() {
-        ((ActivityRegisterBinding) bindingView).tvCode.setOnClickListener(this);
-        ((ActivityRegisterBinding) bindingView).btnNext.setOnClickListener(this);
-        ((ActivityRegisterBinding) bindingView).tvBack.setOnClickListener(this);
-        ((ActivityRegisterBinding) bindingView).ivCancel.setOnClickListener(this);
+        bindingView.tvCode.setOnClickListener(this);
+        bindingView.btnNext.setOnClickListener(this);
+        bindingView.tvBack.setOnClickListener(this);
+        bindingView.ivCancel.setOnClickListener(this);
         if (type == 0) {
-            ((ActivityRegisterBinding) bindingView).tvTitle.setText("注册账号");
-            ((ActivityRegisterBinding) bindingView).llCode.setVisibility(View.VISIBLE);
-            ((ActivityRegisterBinding) bindingView).tilSettingPassword.setVisibility(View.VISIBLE);
+            bindingView.tvTitle.setText("注册账号");
+            bindingView.llCode.setVisibility(View.VISIBLE);
+            bindingView.tilSettingPassword.setVisibility(View.VISIBLE);
             findViewById(R.id.v_line).setVisibility(View.VISIBLE);
         } else if (type == 1) {
-            ((ActivityRegisterBinding) bindingView).tvTitle.setText("找回密码");
-            ((ActivityRegisterBinding) bindingView).llCode.setVisibility(View.GONE);
-            ((ActivityRegisterBinding) bindingView).tilSettingPassword.setVisibility(View.GONE);
+            bindingView.tvTitle.setText("找回密码");
+            bindingView.llCode.setVisibility(View.GONE);
+            bindingView.tilSettingPassword.setVisibility(View.GONE);
             findViewById(R.id.v_line).setVisibility(View.GONE);
         } else if (type == 2) {
-            ((ActivityRegisterBinding) bindingView).tvTitle.setText("绑定手机号");
-            ((ActivityRegisterBinding) bindingView).llCode.setVisibility(View.GONE);
-            ((ActivityRegisterBinding) bindingView).tilSettingPassword.setVisibility(View.GONE);
+            bindingView.tvTitle.setText("绑定手机号");
+            bindingView.llCode.setVisibility(View.GONE);
+            bindingView.tilSettingPassword.setVisibility(View.GONE);
             findViewById(R.id.v_line).setVisibility(View.GONE);
         } else {
-            ((ActivityRegisterBinding) bindingView).tvTitle.setText("注册账号");
-            ((ActivityRegisterBinding) bindingView).llCode.setVisibility(View.VISIBLE);
-            ((ActivityRegisterBinding) bindingView).tilSettingPassword.setVisibility(View.VISIBLE);
+            bindingView.tvTitle.setText("注册账号");
+            bindingView.llCode.setVisibility(View.VISIBLE);
+            bindingView.tilSettingPassword.setVisibility(View.VISIBLE);
             findViewById(R.id.v_line).setVisibility(View.VISIBLE);
         }
         // Null for types 0 and 1, since their callers pass an empty Bundle. Only type 2 uses
@@ -138,7 +138,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 @Override
                 public void getData(User user) {
                     if (user.getMobile() != null && !user.getMobile().isEmpty()) {
-                        ((ActivityRegisterBinding) bindingView).etPhone.setText(user.getMobile());
+                        bindingView.etPhone.setText(user.getMobile());
                     }
                 }
 
@@ -179,11 +179,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
      * 获取验证码
      */
     private void getCode() {
-        if (((ActivityRegisterBinding) bindingView).etPhone.getText().toString().isEmpty()) {
+        if (bindingView.etPhone.getText().toString().isEmpty()) {
             ToastUtil.showToast("请输入手机号");
             return;
         }
-        if (!CommonUtils.isPhoneNum(((ActivityRegisterBinding) bindingView).etPhone.getText().toString())) {
+        if (!CommonUtils.isPhoneNum(bindingView.etPhone.getText().toString())) {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
@@ -204,29 +204,29 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
      * 验证码验证
      */
     private void checkCode() {
-        if (((ActivityRegisterBinding) bindingView).etPhone.getText().toString().isEmpty()) {
+        if (bindingView.etPhone.getText().toString().isEmpty()) {
             ToastUtil.showToast("请输入手机号");
             return;
         }
-        if (!CommonUtils.isPhoneNum(((ActivityRegisterBinding) bindingView).etPhone.getText().toString())) {
+        if (!CommonUtils.isPhoneNum(bindingView.etPhone.getText().toString())) {
             ToastUtil.showToast("手机号格式不正确");
             return;
         }
         // An invite code is required where its row (llCode) is shown: when registering and when
         // binding a new account, but not when resetting a password or binding an existing account.
-        if (BaseTools.stringIsEmpty(((ActivityRegisterBinding) bindingView).etInvitation.getText().toString()) && ((ActivityRegisterBinding) bindingView).llCode.getVisibility() == View.VISIBLE) {
+        if (BaseTools.stringIsEmpty(bindingView.etInvitation.getText().toString()) && bindingView.llCode.getVisibility() == View.VISIBLE) {
             ToastUtil.showToast("请输入邀请码");
             return;
         }
         // Only an exactly empty code is rejected here.
-        if ("".equals(((ActivityRegisterBinding) bindingView).etCode.getText().toString())) {
+        if ("".equals(bindingView.etCode.getText().toString())) {
             ToastUtil.showToast("请输入验证码");
             return;
         }
         if (type == 2) {//第三方登录绑定手机号
             // The invite code is stored on mParty because checkThirdCode receives only that
             // object.
-            mParty.setInviteCode(((ActivityRegisterBinding) bindingView).etInvitation.getText().toString());
+            mParty.setInviteCode(bindingView.etInvitation.getText().toString());
             mModel.checkThirdCode(mParty);
         } else if (type == 0) {
             //注册
@@ -252,12 +252,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         // A returned user with a user id hides llCode, the password field and the divider.
         // Otherwise all three are shown.
         if (user != null && !BaseTools.stringIsEmpty(user.getUserId())) {
-            ((ActivityRegisterBinding) bindingView).llCode.setVisibility(View.GONE);
-            ((ActivityRegisterBinding) bindingView).tilSettingPassword.setVisibility(View.GONE);
+            bindingView.llCode.setVisibility(View.GONE);
+            bindingView.tilSettingPassword.setVisibility(View.GONE);
             findViewById(R.id.v_line).setVisibility(View.GONE);
         } else {
-            ((ActivityRegisterBinding) bindingView).llCode.setVisibility(View.VISIBLE);
-            ((ActivityRegisterBinding) bindingView).tilSettingPassword.setVisibility(View.VISIBLE);
+            bindingView.llCode.setVisibility(View.VISIBLE);
+            bindingView.tilSettingPassword.setVisibility(View.VISIBLE);
             findViewById(R.id.v_line).setVisibility(View.VISIBLE);
         }
     }
