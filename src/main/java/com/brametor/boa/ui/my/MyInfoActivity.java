@@ -2,7 +2,6 @@ package com.brametor.boa.ui.my;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -152,7 +151,6 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void selectPic() {
-        Activity mContext = this;
         new RxPermissions(this)
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -161,7 +159,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                     if (granted) {
                         // The picker's result comes back to this activity's onActivityResult under
                         // PictureConfig.CHOOSE_REQUEST.
-                        PictureSelector.create(mContext)
+                        PictureSelector.create(this)
                                 .openGallery(PictureMimeType.ofImage())
                                 .theme(R.style.picture_default_style)//主题样式设置
                                 .maxSelectNum(1)// 最大图片选择数量
