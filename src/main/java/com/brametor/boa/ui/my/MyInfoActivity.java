@@ -245,16 +245,16 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                 BindingAccountActivity.start();
                 break;
             case R.id.ll_name: //设置昵称
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("title", "修改昵称");
-                bundle1.putString("info", "" + bindingView.tvName.getText().toString());
+                Bundle nameBundle = new Bundle();
+                nameBundle.putString("title", "修改昵称");
+                nameBundle.putString("info", "" + bindingView.tvName.getText().toString());
                 // The editor echoes this key back and enforces a non-empty name of 6 to 14
                 // characters.
-                bundle1.putInt("key", TO_EDIT_ACTIVITY_REQUEST_CODE);
-                bundle1.putInt("maxLength", 14);
-                bundle1.putBoolean("isNotEmpty", true);
-                bundle1.putInt("minLength", 6);
-                DetailEditActivity.start(bundle1, TO_EDIT_ACTIVITY_REQUEST_CODE, this);
+                nameBundle.putInt("key", TO_EDIT_ACTIVITY_REQUEST_CODE);
+                nameBundle.putInt("maxLength", 14);
+                nameBundle.putBoolean("isNotEmpty", true);
+                nameBundle.putInt("minLength", 6);
+                DetailEditActivity.start(nameBundle, TO_EDIT_ACTIVITY_REQUEST_CODE, this);
                 break;
             case R.id.tv_back:
                 finish();
