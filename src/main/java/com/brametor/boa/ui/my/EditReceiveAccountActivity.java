@@ -180,10 +180,10 @@ public class EditReceiveAccountActivity extends BaseActivity<ActivityEditReceive
     public void saveSuccess(CollectionAccountBean accountBean) {
         // The result mirrors the input shape: "bean" and "type" inside a Bundle under "bundle".
         Intent intent = new Intent();
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("bean", accountBean);
-        bundle1.putInt("type", type);
-        intent.putExtra("bundle", bundle1);
+        Bundle resultBundle = new Bundle();
+        resultBundle.putSerializable("bean", accountBean);
+        resultBundle.putInt("type", type);
+        intent.putExtra("bundle", resultBundle);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }
