@@ -85,11 +85,11 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-            View viewById = this.findViewById(R.id.rl_title);
-            if (viewById != null) {
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewById.getLayoutParams();
+            View titleBar = this.findViewById(R.id.rl_title);
+            if (titleBar != null) {
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleBar.getLayoutParams();
                 layoutParams.setMargins(0,  DensityUtil.dip2px(this, 25),0,0);
-                viewById.setLayoutParams(layoutParams);
+                titleBar.setLayoutParams(layoutParams);
             }
             StatusBarUtil.setAndroidNativeLightStatusBar(this, false);
         }
@@ -149,9 +149,9 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
             initTotal(mCashBean.getCashType());
         }).setLayoutRes(R.layout.layout_age_picker_view, contentView -> {
             TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
-            TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
+            TextView tvTitle = contentView.findViewById(R.id.tv_title);
             TextView tvSubmit = contentView.findViewById(R.id.tv_submit);
-            tv_title.setText("选择余额类型");
+            tvTitle.setText("选择余额类型");
             tvSubmit.setOnClickListener(v -> {
                 // With a custom layout the confirm button must call returnData itself, since that
                 // is what fires the select callback above.
