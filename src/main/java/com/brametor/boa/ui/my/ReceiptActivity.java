@@ -99,8 +99,7 @@ public class ReceiptActivity extends BaseActivity<ActivityReceiveAddressBinding>
             if (requestCode == TO_EDIT_ADDRESS_ACTIVITY) {
                 // The editor returns the saved user in the "user" extra. It replaces localUser, so
                 // the next edit starts from it.
-                User user = (User) data.getSerializableExtra("user");
-                localUser = user;
+                localUser = (User) data.getSerializableExtra("user");
                 bindingView.llNoData.setVisibility(View.GONE);
                 bindingView.cdTutorial.setVisibility(View.VISIBLE);
                 // Empty parts are skipped as in init().
