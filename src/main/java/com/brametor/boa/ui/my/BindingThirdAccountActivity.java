@@ -307,8 +307,7 @@ public class BindingThirdAccountActivity extends BaseActivity<ActivityBindingThi
         list.add("拼多多");
 
         platformPick = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-            String beans = list.get(options1);
-            bindingView.tvPlatform.setText(beans);
+            bindingView.tvPlatform.setText(list.get(options1));
             switch (options1) {
                 case 0:
                     mAccountBean.setPlaform(1);
