@@ -87,8 +87,8 @@ public class BindingThirdAccountActivity extends BaseActivity<ActivityBindingThi
         bindingView.llYes.setOnClickListener(this);
         bindingView.tvBack.setOnClickListener(this);
         //图片上传
-        FullyGridLayoutManager stampManager = new FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
-        bindingView.rvUpload.setLayoutManager(stampManager);
+        FullyGridLayoutManager gridManager = new FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
+        bindingView.rvUpload.setLayoutManager(gridManager);
         mPicAdapter = new GridImageAdapter(this, onAddPicClickListener);
         bindingView.rvUpload.setAdapter(mPicAdapter);
 
@@ -179,10 +179,10 @@ public class BindingThirdAccountActivity extends BaseActivity<ActivityBindingThi
      * 回调监听
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = () -> new RxPermissions(BindingThirdAccountActivity.this)
-            .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
+            .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
                 // The gallery opens only when both camera and storage are granted; otherwise the
                 // user is pointed to the app settings.
-                if (aBoolean) {
+                if (granted) {
                     // At most 5 images can be picked, matching the 5-column upload grid.
                     // selectionMedia passes the current picks, so reopening edits the same set
                     // rather than starting over.
@@ -379,25 +379,25 @@ public class BindingThirdAccountActivity extends BaseActivity<ActivityBindingThi
                     break;
             }
         })
-                .setLayoutRes(R.layout.layout_age_picker_view, v -> {
-                    TextView cancel_tv = v.findViewById(R.id.tv_cancel);
-                    TextView title_tv = v.findViewById(R.id.tv_title);
-                    TextView submit_tv = v.findViewById(R.id.tv_submit);
+                .setLayoutRes(R.layout.layout_age_picker_view, contentView -> {
+                    TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
+                    TextView tvTitle = contentView.findViewById(R.id.tv_title);
+                    TextView tvSubmit = contentView.findViewById(R.id.tv_submit);
 
-                    title_tv.setText("选择平台");
+                    tvTitle.setText("选择平台");
 
-                    submit_tv.setOnClickListener(v1 -> {
+                    tvSubmit.setOnClickListener(v -> {
                         platformPick.returnData();
                         platformPick.dismiss();
                     });
 
                     // Tapping the title confirms the choice the same way the submit button does.
-                    title_tv.setOnClickListener(v12 -> {
+                    tvTitle.setOnClickListener(v -> {
                         platformPick.returnData();
                         platformPick.dismiss();
                     });
 
-                    cancel_tv.setOnClickListener(v13 -> platformPick.dismiss());
+                    tvCancel.setOnClickListener(v -> platformPick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
