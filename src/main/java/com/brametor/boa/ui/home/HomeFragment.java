@@ -125,9 +125,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
         // The cast requires this card's parent to be a LinearLayout; any other parent throws
         // ClassCastException.
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) bindingView.cdCommission.getLayoutParams();
-        params1.width = width - DensityUtil.dip2px(13);
-        bindingView.cdCommission.setLayoutParams(params1);
+        LinearLayout.LayoutParams commissionParams = (LinearLayout.LayoutParams) bindingView.cdCommission.getLayoutParams();
+        commissionParams.width = width - DensityUtil.dip2px(13);
+        bindingView.cdCommission.setLayoutParams(commissionParams);
 
         // Loaded on every initView. createFromAsset throws if this file is missing from assets.
         Typeface tf = Typeface.createFromAsset(getActivity().getAssets(), "fonts/FutenaBook.TTF");
@@ -135,18 +135,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         bindingView.tvReward.setTypeface(tf);
         bindingView.tvWaitReturn.setTypeface(tf);
 
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) bindingView.cdInfo.getLayoutParams();
-        params2.width = width - DensityUtil.dip2px(13);
-        bindingView.cdInfo.setLayoutParams(params2);
+        LinearLayout.LayoutParams infoParams = (LinearLayout.LayoutParams) bindingView.cdInfo.getLayoutParams();
+        infoParams.width = width - DensityUtil.dip2px(13);
+        bindingView.cdInfo.setLayoutParams(infoParams);
 
-        ViewGroup.LayoutParams params3 = bindingView.ivInvitation.getLayoutParams();
-        params3.width = width / 2 - DensityUtil.dip2px(32);
+        ViewGroup.LayoutParams entryParams = bindingView.ivInvitation.getLayoutParams();
+        entryParams.width = width / 2 - DensityUtil.dip2px(32);
         // Half the view width minus 32dp, and half that for the height. At 1080 px and density 3:
         // 540 - 96 = 444 wide, 222 high.
-        params3.height = params3.width / 2;
-        bindingView.ivInvitation.setLayoutParams(params3);
+        entryParams.height = entryParams.width / 2;
+        bindingView.ivInvitation.setLayoutParams(entryParams);
         // Both images share one LayoutParams object, so changing it later resizes both.
-        bindingView.ivTutorial.setLayoutParams(params3);
+        bindingView.ivTutorial.setLayoutParams(entryParams);
 
         // isFirst is still true on the first pass because onResume has not run yet. Only a
         // recreated view triggers this refresh.
