@@ -50,7 +50,7 @@ public class MyFragment extends BaseFragment<FragmentMineNewBinding> implements 
     /**
      * Last scroll offset, kept so setUserVisibleHint() can restore the matching header style.
      */
-    private int mScorllY;
+    private int mScrollY;
 
     private void initListener(){
         bindingView.llDetail.setOnClickListener(this);
@@ -129,7 +129,7 @@ public class MyFragment extends BaseFragment<FragmentMineNewBinding> implements 
             StatusBarUtil.setStatusBarTextColor(getActivity(), true);
             bindingView.llHead.setVisibility(View.GONE);
         }
-        mScorllY = scrolledY;
+        mScrollY = scrolledY;
     }
 
     private void initScrollViewListener() {
@@ -142,7 +142,7 @@ public class MyFragment extends BaseFragment<FragmentMineNewBinding> implements 
         if(getUserVisibleHint() && getActivity() != null && bindingView != null){
             // Reapplies the same two styles as scrollChangeHeader(), based on the last recorded
             // offset.
-            if (mScorllY <= slidingDistance) {
+            if (mScrollY <= slidingDistance) {
                 bindingView.llTitle.setBackgroundResource(R.color.transparent);
                 bindingView.llTitle.getBackground().setAlpha(0);
                 bindingView.ivSetting.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.icon_function_01));
@@ -255,14 +255,14 @@ public class MyFragment extends BaseFragment<FragmentMineNewBinding> implements 
     }
 
     @Override
-    public void getInfoSuccess(User mUser) {
+    public void getInfoSuccess(User user) {
         // A null user leaves all fields and mUser unchanged and skips initView(), which would
         // dereference mUser.
-        if (mUser != null) {
-            bindingView.tvCommission.setText(mUser.getCommission());
-            bindingView.tvPrincipal.setText(mUser.getPrincipal());
-            bindingView.tvOverage.setText(mUser.getRefunded());
-            this.mUser = mUser;
+        if (user != null) {
+            bindingView.tvCommission.setText(user.getCommission());
+            bindingView.tvPrincipal.setText(user.getPrincipal());
+            bindingView.tvOverage.setText(user.getRefunded());
+            this.mUser = user;
         }else {
             return;
         }
