@@ -64,8 +64,8 @@ public class BaseTools {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        int width = dm.heightPixels;
-        return width;
+        int height = dm.heightPixels;
+        return height;
     }
 
     /**
