@@ -233,7 +233,7 @@ public class BaseTools {
      * user is sent to login and the empty string is returned, so callers can get "" back.
      */
     public static String getToken() {
-        token = (String) SPUtils.getString("token", "");
+        token = SPUtils.getString("token", "");
         if (token.isEmpty()) {
             Injection.get().getSingleBean(new UserDataCallback() {
                 @Override
