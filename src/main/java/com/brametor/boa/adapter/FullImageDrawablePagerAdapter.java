@@ -45,7 +45,7 @@ public class FullImageDrawablePagerAdapter extends PagerAdapter {
         }else if(type == 2){
             setImageList(BaseTools.getCertificationPic());
         }else {
-            setImageList(BaseTools.getCuteList(position));
+            setImageList(BaseTools.getScreenshotList(position));
         }
     }
 

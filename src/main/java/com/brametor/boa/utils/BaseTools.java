@@ -399,7 +399,7 @@ public class BaseTools {
      * @return
      */
     public static int getPlatform(int platform) {
-        // Platform codes 1 to 3 map the same way in getPlatformName, getCuteList and
+        // Platform codes 1 to 3 map the same way in getPlatformName, getScreenshotList and
         // getDataPicList, and all of them treat unknown codes as 1.
         int resId;
         switch (platform) {
@@ -842,19 +842,19 @@ public class BaseTools {
      * @param type
      * @return
      */
-    public static ArrayList<Integer> getCuteList(int type) {
+    public static ArrayList<Integer> getScreenshotList(int type) {
         // Each call builds a new list. Unknown types use the type 1 list.
         if (1 == type) {
-            return getTBCuteList();
+            return getTBScreenshotList();
         } else if (2 == type) {
-            return getJDCuteList();
+            return getJDScreenshotList();
         } else if (3 == type) {
-            return getPDDCuteList();
+            return getPDDScreenshotList();
         }
-        return getTBCuteList();
+        return getTBScreenshotList();
     }
 
-    public static ArrayList<Integer> getTBCuteList() {
+    public static ArrayList<Integer> getTBScreenshotList() {
         ArrayList<Integer> picList = new ArrayList<>();
         picList.add(R.drawable.tb_1);
         picList.add(R.drawable.tb_2);
@@ -862,7 +862,7 @@ public class BaseTools {
         return picList;
     }
 
-    public static ArrayList<Integer> getJDCuteList() {
+    public static ArrayList<Integer> getJDScreenshotList() {
         ArrayList<Integer> picList = new ArrayList<>();
         picList.add(R.drawable.jd_1);
         picList.add(R.drawable.jd_2);
@@ -870,7 +870,7 @@ public class BaseTools {
         return picList;
     }
 
-    public static ArrayList<Integer> getPDDCuteList() {
+    public static ArrayList<Integer> getPDDScreenshotList() {
         ArrayList<Integer> picList = new ArrayList<>();
         picList.add(R.drawable.pdd_1);
         return picList;

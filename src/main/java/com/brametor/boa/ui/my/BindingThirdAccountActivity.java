@@ -274,16 +274,16 @@ public class BindingThirdAccountActivity extends BaseActivity<ActivityBindingThi
             mAccountBean.setIsHuaBei(0);
         }
 
-        // Code 3 needs at least as many images as getPDDCuteList has entries; codes 1 and 2 check
-        // against getTBCuteList the same way.
-        if (mAccountBean.getPlaform() == 3 && selectList.size() < BaseTools.getPDDCuteList().size()) {
+        // Code 3 needs at least as many images as getPDDScreenshotList has entries; codes 1 and 2 check
+        // against getTBScreenshotList the same way.
+        if (mAccountBean.getPlaform() == 3 && selectList.size() < BaseTools.getPDDScreenshotList().size()) {
             ToastUtil.showToast("请按要求上传相关图片");
             return;
         }
 
         if ((mAccountBean.getPlaform() == 1
                 || mAccountBean.getPlaform() == 2)
-                && selectList.size() < BaseTools.getTBCuteList().size()) {
+                && selectList.size() < BaseTools.getTBScreenshotList().size()) {
             ToastUtil.showToast("请按要求上传相关图片");
             return;
         }
