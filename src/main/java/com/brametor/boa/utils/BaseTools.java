@@ -531,14 +531,14 @@ public class BaseTools {
     /**
      * 获取app名
      *
-     * @param paltForm
+     * @param platform
      * @return
      */
 
-    public static String getPlatformName(int paltForm) {
+    public static String getPlatformName(int platform) {
         // Unknown platform codes give the name for platform 1.
         String platformName;
-        switch (paltForm) {
+        switch (platform) {
             case 1:
                 platformName = "淘宝";
                 break;
