@@ -37,7 +37,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     /**
      * Seconds left in the verification-code countdown. getCode sets it to 60.
      */
-    private int recLen;
+    private int secondsLeft;
     private ThirdParty mParty;
     /**
      * 0 is register, 1 is reset password and 2 is bind phone. initView shows the register layout
@@ -60,11 +60,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         @Override
         public void handleMessage(Message msg) {
             // Each tick decrements first. From 60, the label shows 59 down to 1 and then goes back
-            // to the request text when recLen reaches 0.
+            // to the request text when secondsLeft reaches 0.
             if (msg.what == 1) {
-                recLen--;
-                bindingView.tvCode.setText(recLen + "秒");
-                if (recLen > 0) {
+                secondsLeft--;
+                bindingView.tvCode.setText(secondsLeft + "秒");
+                if (secondsLeft > 0) {
                     bindingView.tvCode.setEnabled(false);
                     bindingView.tvCode.setTextColor(Color.parseColor("#939393"));
                     // Schedules the next tick one second later while time remains.
@@ -189,7 +189,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         }
         // The countdown starts at once with delay 0, before the request is sent. The first tick
         // disables tvCode so no second request can be sent while it runs.
-        recLen = 60;
+        secondsLeft = 60;
         Message message = handler.obtainMessage(1);     // Message
         handler.sendMessageDelayed(message, 0);      // send message
         // Binding sends the code together with the third-party details.

@@ -49,7 +49,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
         StatusBarUtil.setStatus(this, R.color.white, true, 0);
     }
 
-    private int recLen;
+    private int secondsLeft;
 
     private void initView() {
         bindingView.btnFinish.setOnClickListener(this);
@@ -93,7 +93,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
             case R.id.tv_code:
                 // Starts a 60-second countdown. The first message is handled at once and
                 // decrements first, so the label begins at 59秒.
-                recLen = 60;
+                secondsLeft = 60;
                 Message msg = handler.obtainMessage(1);
                 handler.sendMessageDelayed(msg, 0);
 
@@ -108,7 +108,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
     }
 
     /**
-     * Self-reposting countdown. Each message decrements recLen and schedules the next one a second
+     * Self-reposting countdown. Each message decrements secondsLeft and schedules the next one a second
      * later while it stays above 0. Meanwhile the label is disabled, so it cannot be tapped to
      * start another chain. At 0 the label is enabled again and its prompt text is restored.
      */
@@ -117,9 +117,9 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                recLen--;
-                bindingView.tvCode.setText(recLen + "秒");
-                if (recLen > 0) {
+                secondsLeft--;
+                bindingView.tvCode.setText(secondsLeft + "秒");
+                if (secondsLeft > 0) {
                     bindingView.tvCode.setEnabled(false);
                     bindingView.tvCode.setTextColor(Color.parseColor("#939393"));
                     Message message = handler.obtainMessage(1);
@@ -149,7 +149,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
                         Log.e("TTT", "" + e.getMessage());
                         ToastUtil.showToast("网络异常，稍候再试");
                         // The next tick ends the countdown, so the code can be asked for again.
-                        recLen = 0;
+                        secondsLeft = 0;
                     }
 
                     @Override
