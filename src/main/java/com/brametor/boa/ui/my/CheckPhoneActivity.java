@@ -33,7 +33,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
     /**
      * Only numbers longer than this get masked; shorter ones are shown in full.
      */
-    private static final int LENGTH = 8;
+    private static final int UNMASKED_MAX_LENGTH = 8;
     private String telephone;
 
     @Override
@@ -65,7 +65,7 @@ public class CheckPhoneActivity extends BaseActivity<ActivityCheckCodeBinding> i
                     telephone = user.getMobile();
                     // Mask the middle digits of the phone number
                     StringBuffer strBuffer = new StringBuffer(telephone);
-                    if (strBuffer.length() > LENGTH) {
+                    if (strBuffer.length() > UNMASKED_MAX_LENGTH) {
                         // Replaces characters 3 to 6, so 13812345678 is displayed as 138****5678.
                         strBuffer.replace(3, 7, "****");
                     }
