@@ -99,14 +99,14 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
                 if (!BaseTools.stringIsEmpty(user.getProvince())) {
                     // Builds the address from the non-empty parts joined by single spaces. With no
                     // town stored, the text is "province city".
-                    String s = province = user.getProvince();
+                    String address = province = user.getProvince();
                     if (!BaseTools.stringIsEmpty(user.getCity())) {
-                        s = s + " " + (city = user.getCity());
+                        address = address + " " + (city = user.getCity());
                     }
                     if (!BaseTools.stringIsEmpty(user.getTown())) {
-                        s = s + " " + (town = user.getTown());
+                        address = address + " " + (town = user.getTown());
                     }
-                    bindingView.tvAddress.setText(s);
+                    bindingView.tvAddress.setText(address);
                 }
             }
 
@@ -231,11 +231,11 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
             String pro = options1Items.size() > 0 ? options1Items.get(options1).getP() : "";
             String city = (options2Items.size() > 0 && options2Items.get(options1).size() > 0) ? options2Items.get(options1).get(option2).getN() : "";
             String town = (options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(option2).size() > 0) ? options3Items.get(options1).get(option2).get(options3).getS() : "";
-            String tx = pro + " " + city + " " + town;
+            String address = pro + " " + city + " " + town;
             this.province = pro;
             this.city = city;
             this.town = town;
-            bindingView.tvAddress.setText(tx);
+            bindingView.tvAddress.setText(address);
         }).setTitleText("城市选择")//标题
                 .setDividerColor(getResources().getColor(R.color.bg_line_dark_color))//设置分割线的颜色
                 .setTextColorCenter(getResources().getColor(R.color.black))
