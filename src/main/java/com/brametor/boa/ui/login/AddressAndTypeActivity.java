@@ -44,7 +44,7 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
      * Stays false until showPicker delivers the region lists. Address taps before that are
      * ignored.
      */
-    private boolean loadData = false;
+    private boolean regionsLoaded = false;
     private ArrayList<LabelBean> selects = new ArrayList<>();
     private ArrayList<LabelBean> mLabelList = new ArrayList<>();
     /**
@@ -141,7 +141,7 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_address:
-                if (loadData) {
+                if (regionsLoaded) {
                     showPickerView();//地址选择
                     TDeviceUtils.hideSoftInput(this, bindingView.llAddress);
                 }
@@ -273,7 +273,7 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
-        loadData = true;
+        regionsLoaded = true;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
      * Stays false until showPicker() delivers the region lists, so taps on the address row do
      * nothing before then.
      */
-    private boolean loadData = false;
+    private boolean regionsLoaded = false;
     /**
      * The three lists are parallel. options2Items.get(i) holds the cities of province i, and
      * options3Items.get(i).get(j) holds the towns of city j in province i.
@@ -111,7 +111,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_address:
-                if (loadData) {
+                if (regionsLoaded) {
                     showPickerView();
                     TDeviceUtils.hideSoftInput(this, bindingView.llAddress);
                 }
@@ -198,7 +198,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
-        loadData = true;
+        regionsLoaded = true;
     }
 
     /**
