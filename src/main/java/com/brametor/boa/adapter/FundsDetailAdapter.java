@@ -42,7 +42,7 @@ public class FundsDetailAdapter extends BaseRecyclerViewAdapter<BillDetailBean> 
             binding.tvTime.setText(simpleDateFormat.format(date));
             // The sign text is prefixed to the raw price, e.g. a sign of "-" and a price of 20
             // show "-20".
-            binding.tvValue.setText(BaseTools.getFundsStatusSigh(model.getBillType())+ model.getBillPrice());
+            binding.tvValue.setText(BaseTools.getFundsStatusSign(model.getBillType())+ model.getBillPrice());
             binding.tvType.setText(BaseTools.getFundsStatusType(model.getBillType()));
         }
     }

@@ -658,7 +658,7 @@ public class BaseTools {
     /**
      * Codes 8 and 9, the two 提现 entries in getFundsStatus, get no sign. Every other code gets "+".
      */
-    public static String getFundsStatusSigh(int fundsStatus) {
+    public static String getFundsStatusSign(int fundsStatus) {
         String fundsStatusString;
         switch (fundsStatus) {
             case 8:
