@@ -314,20 +314,20 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         //条件选择器初始化，自定义布局
         agePick = new OptionsPickerBuilder(CertificationDataActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = options1Items.get(options1);
-            bindingView.tvAge.setText(tx);
+            String picked = options1Items.get(options1);
+            bindingView.tvAge.setText(picked);
         })
                 .setLayoutRes(R.layout.layout_age_picker_view, v -> {
                     //自定义布局中的控件初始化及事件处理
-                    TextView btn_cancel = v.findViewById(R.id.tv_cancel);
-                    TextView tv_title = v.findViewById(R.id.tv_title);
-                    TextView btn_submit = v.findViewById(R.id.tv_submit);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                    TextView tvTitle = v.findViewById(R.id.tv_title);
+                    TextView tvSubmit = v.findViewById(R.id.tv_submit);
 
-                    btn_submit.setOnClickListener(view -> {
+                    tvSubmit.setOnClickListener(view -> {
                         agePick.returnData();
                         agePick.dismiss();
                     });
-                    btn_cancel.setOnClickListener(view -> agePick.dismiss());
+                    tvCancel.setOnClickListener(view -> agePick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -344,25 +344,25 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         //条件选择器
         sexPick = new OptionsPickerBuilder(CertificationDataActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = options1Items.get(options1);
-            if ("男".equals(tx)) {
+            String picked = options1Items.get(options1);
+            if ("男".equals(picked)) {
                 mUser.setGender("1");
             } else {
                 mUser.setGender("2");
             }
-            bindingView.tvSex.setText(tx);
+            bindingView.tvSex.setText(picked);
         })
                 .setLayoutRes(R.layout.layout_age_picker_view, v -> {
                     //自定义布局中的控件初始化及事件处理
-                    TextView btn_cancel = v.findViewById(R.id.tv_cancel);
-                    TextView tv_title = v.findViewById(R.id.tv_title);
-                    TextView btn_submit = v.findViewById(R.id.tv_submit);
-                    tv_title.setText("选择性别");
-                    btn_submit.setOnClickListener(view -> {
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                    TextView tvTitle = v.findViewById(R.id.tv_title);
+                    TextView tvSubmit = v.findViewById(R.id.tv_submit);
+                    tvTitle.setText("选择性别");
+                    tvSubmit.setOnClickListener(view -> {
                         sexPick.returnData();
                         sexPick.dismiss();
                     });
-                    btn_cancel.setOnClickListener(view -> sexPick.dismiss());
+                    tvCancel.setOnClickListener(view -> sexPick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
