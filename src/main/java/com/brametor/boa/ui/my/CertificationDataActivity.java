@@ -405,19 +405,19 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         mUser.setGender("男".equals(bindingView.tvSex.getText().toString()) ? "1" : "2");
         mUser.setAge(Integer.valueOf(bindingView.tvAge.getText().toString()));
         mUser.setCardNo(bindingView.tvIdCard.getText().toString());
-        File file01 = new File(frontPic);
-        File file02 = new File(handPic);
+        File frontFile = new File(frontPic);
+        File handFile = new File(handPic);
         ArrayList<HashMap<String, Object>> list = new ArrayList<>();
-        HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
-        map1.put("file", file01);
-        map1.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
-        HashMap<String, Object> map2 = new HashMap<>();
-        map2.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
-        map2.put("file", file02);
-        map2.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
-        list.add(map1);
-        list.add(map2);
+        HashMap<String, Object> frontUpload = new HashMap<>();
+        frontUpload.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
+        frontUpload.put("file", frontFile);
+        frontUpload.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
+        HashMap<String, Object> handUpload = new HashMap<>();
+        handUpload.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
+        handUpload.put("file", handFile);
+        handUpload.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
+        list.add(frontUpload);
+        list.add(handUpload);
         if (mUploadUtil != null) {
             mUploadUtil.submitAll(list);
         }
