@@ -180,20 +180,20 @@ public class LabelActivity extends BaseActivity<ActivityChooseLabelBinding> impl
         }
         // Converts the preselected texts into indexes in mLabelList so lvAll can highlight them.
         // The size check ends the inner scan once four indexes are collected.
-        ArrayList<Integer> selects = new ArrayList<>();
+        ArrayList<Integer> selectedIndexes = new ArrayList<>();
         for (int i = 0; i < select.size(); i++) {
             for (int j = 0; j < mLabelList.size(); j++) {
                 if (select.get(i).getText().equals(mLabelList.get(j).getText())){
-                    selects.add(j);
+                    selectedIndexes.add(j);
                 }
-                if (selects.size() == 4){
+                if (selectedIndexes.size() == 4){
                     break;
                 }
             }
         }
         // Set the labels first, so the indexes passed to setSelects() refer to the current chips.
         initLabelAll();
-        bindingView.lvAll.setSelects(selects);
+        bindingView.lvAll.setSelects(selectedIndexes);
     }
     private void initSelect() {
         ArrayList<String> label = BaseTools.getStringCell(labels);
