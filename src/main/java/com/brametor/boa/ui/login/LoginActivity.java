@@ -175,9 +175,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 LogUtils.i(hashMap.toString());
                 // QQ stores the open id under "userID", while WeChat uses "openid".
                 String openid = platform.getDb().get("userID");
-                String screen_name = platform.getDb().get("nickname");
+                String nickName = platform.getDb().get("nickname");
                 //接下来判断改用户是否存在，存在即登录，不存在进行注册
-                mParty.setNickName(screen_name);
+                mParty.setNickName(nickName);
                 mParty.setOpenId(openid);
                 // Platform code 2 means QQ, both in mParty and in thirdLogin. It must stay in step
                 // with the 1 used for WeChat.
@@ -217,10 +217,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 // This reads the same WeChat platform again by name rather than using the callback
                 // argument.
                 Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
-                String screen_name = wechat.getDb().get("nickname");
+                String nickName = wechat.getDb().get("nickname");
                 String openid = wechat.getDb().get("openid");
                 //接下来判断改用户是否存在，存在即登录，不存在进行注册
-                mParty.setNickName(screen_name);
+                mParty.setNickName(nickName);
                 mParty.setOpenId(openid);
                 // Platform code 1 means WeChat. It must match the value passed to thirdLogin.
                 mParty.setPlatform("1");
