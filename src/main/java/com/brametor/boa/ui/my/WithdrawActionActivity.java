@@ -141,10 +141,10 @@ public class WithdrawActionActivity extends BaseActivity<ActivityWithdrawActionB
     private void showWithdraw(){
     }
 
-    public static void start(int value){
+    public static void start(int type){
         // The key "type" must equal the @Autowired field name that the injector reads.
         ARouter.getInstance().build("/my/WithdrawActionActivity")
-                .withInt("type",value).navigation();
+                .withInt("type",type).navigation();
     }
 
 }
