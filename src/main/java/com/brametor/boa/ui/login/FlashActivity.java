@@ -45,8 +45,7 @@ public class FlashActivity extends BaseActivity<ActivityFlashBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //取消状态栏
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            final int option = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
-            getWindow().addFlags(option);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             //透明状态栏
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
