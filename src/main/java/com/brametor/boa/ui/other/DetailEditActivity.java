@@ -44,7 +44,7 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
         this.setContentView(R.layout.activity_detail_edit);
         this.initViews();
         // Opens the keyboard with the screen.
-        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     /**
