@@ -64,8 +64,8 @@ public class BaseTools {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        int width = dm.heightPixels;
-        return width;
+        int height = dm.heightPixels;
+        return height;
     }
 
     /**
@@ -76,15 +76,15 @@ public class BaseTools {
         Class<?> c = null;
         Object obj = null;
         Field field = null;
-        int x = 0, statusBarHeight = 0;
+        int resId = 0, statusBarHeight = 0;
         try {
             c = Class.forName("com.android.internal.R$dimen");
             obj = c.newInstance();
             field = c.getField("status_bar_height");
             // The static field holds an int resource id. It is read through its string form and
             // then resolved to pixels below.
-            x = Integer.parseInt(field.get(obj).toString());
-            statusBarHeight = context.getResources().getDimensionPixelSize(x);
+            resId = Integer.parseInt(field.get(obj).toString());
+            statusBarHeight = context.getResources().getDimensionPixelSize(resId);
             return statusBarHeight;
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,7 +233,7 @@ public class BaseTools {
      * user is sent to login and the empty string is returned, so callers can get "" back.
      */
     public static String getToken() {
-        token = (String) SPUtils.getString("token", "");
+        token = SPUtils.getString("token", "");
         if (token.isEmpty()) {
             Injection.get().getSingleBean(new UserDataCallback() {
                 @Override
@@ -399,7 +399,7 @@ public class BaseTools {
      * @return
      */
     public static int getPlatform(int platform) {
-        // Platform codes 1 to 3 map the same way in getPlatformName, getCuteList and
+        // Platform codes 1 to 3 map the same way in getPlatformName, getScreenshotList and
         // getDataPicList, and all of them treat unknown codes as 1.
         int resId;
         switch (platform) {
@@ -531,14 +531,14 @@ public class BaseTools {
     /**
      * 获取app名
      *
-     * @param paltForm
+     * @param platform
      * @return
      */
 
-    public static String getPlatformName(int paltForm) {
+    public static String getPlatformName(int platform) {
         // Unknown platform codes give the name for platform 1.
         String platformName;
-        switch (paltForm) {
+        switch (platform) {
             case 1:
                 platformName = "淘宝";
                 break;
@@ -658,7 +658,7 @@ public class BaseTools {
     /**
      * Codes 8 and 9, the two 提现 entries in getFundsStatus, get no sign. Every other code gets "+".
      */
-    public static String getFundsStatusSigh(int fundsStatus) {
+    public static String getFundsStatusSign(int fundsStatus) {
         String fundsStatusString;
         switch (fundsStatus) {
             case 8:
@@ -842,19 +842,19 @@ public class BaseTools {
      * @param type
      * @return
      */
-    public static ArrayList<Integer> getCuteList(int type) {
+    public static ArrayList<Integer> getScreenshotList(int type) {
         // Each call builds a new list. Unknown types use the type 1 list.
         if (1 == type) {
-            return getTBCuteList();
+            return getTBScreenshotList();
         } else if (2 == type) {
-            return getJDCuteList();
+            return getJDScreenshotList();
         } else if (3 == type) {
-            return getPDDCuteList();
+            return getPDDScreenshotList();
         }
-        return getTBCuteList();
+        return getTBScreenshotList();
     }
 
-    public static ArrayList<Integer> getTBCuteList() {
+    public static ArrayList<Integer> getTBScreenshotList() {
         ArrayList<Integer> picList = new ArrayList<>();
         picList.add(R.drawable.tb_1);
         picList.add(R.drawable.tb_2);
@@ -862,7 +862,7 @@ public class BaseTools {
         return picList;
     }
 
-    public static ArrayList<Integer> getJDCuteList() {
+    public static ArrayList<Integer> getJDScreenshotList() {
         ArrayList<Integer> picList = new ArrayList<>();
         picList.add(R.drawable.jd_1);
         picList.add(R.drawable.jd_2);
@@ -870,7 +870,7 @@ public class BaseTools {
         return picList;
     }
 
-    public static ArrayList<Integer> getPDDCuteList() {
+    public static ArrayList<Integer> getPDDScreenshotList() {
         ArrayList<Integer> picList = new ArrayList<>();
         picList.add(R.drawable.pdd_1);
         return picList;

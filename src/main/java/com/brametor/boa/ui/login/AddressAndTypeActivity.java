@@ -44,7 +44,7 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
      * Stays false until showPicker delivers the region lists. Address taps before that are
      * ignored.
      */
-    private boolean loadData = false;
+    private boolean regionsLoaded = false;
     private ArrayList<LabelBean> selects = new ArrayList<>();
     private ArrayList<LabelBean> mLabelList = new ArrayList<>();
     /**
@@ -99,14 +99,14 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
                 if (!BaseTools.stringIsEmpty(user.getProvince())) {
                     // Builds the address from the non-empty parts joined by single spaces. With no
                     // town stored, the text is "province city".
-                    String s = province = user.getProvince();
+                    String address = province = user.getProvince();
                     if (!BaseTools.stringIsEmpty(user.getCity())) {
-                        s = s + " " + (city = user.getCity());
+                        address = address + " " + (city = user.getCity());
                     }
                     if (!BaseTools.stringIsEmpty(user.getTown())) {
-                        s = s + " " + (town = user.getTown());
+                        address = address + " " + (town = user.getTown());
                     }
-                    bindingView.tvAddress.setText(s);
+                    bindingView.tvAddress.setText(address);
                 }
             }
 
@@ -141,7 +141,7 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_address:
-                if (loadData) {
+                if (regionsLoaded) {
                     showPickerView();//地址选择
                     TDeviceUtils.hideSoftInput(this, bindingView.llAddress);
                 }
@@ -231,11 +231,11 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
             String pro = options1Items.size() > 0 ? options1Items.get(options1).getP() : "";
             String city = (options2Items.size() > 0 && options2Items.get(options1).size() > 0) ? options2Items.get(options1).get(option2).getN() : "";
             String town = (options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(option2).size() > 0) ? options3Items.get(options1).get(option2).get(options3).getS() : "";
-            String tx = pro + " " + city + " " + town;
+            String address = pro + " " + city + " " + town;
             this.province = pro;
             this.city = city;
             this.town = town;
-            bindingView.tvAddress.setText(tx);
+            bindingView.tvAddress.setText(address);
         }).setTitleText("城市选择")//标题
                 .setDividerColor(getResources().getColor(R.color.bg_line_dark_color))//设置分割线的颜色
                 .setTextColorCenter(getResources().getColor(R.color.black))
@@ -273,7 +273,7 @@ public class AddressAndTypeActivity extends BaseActivity<ActivityAddressTypeBind
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
-        loadData = true;
+        regionsLoaded = true;
     }
 
     @Override

@@ -156,38 +156,38 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
                 this.finish();
                 break;
             case R.id.iv_card_front:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     selectPic(0);
                 } else {
                     ToastUtil.showToast("您当前手机版过低，暂不支持");
                 }
                 break;
             case R.id.iv_card_hand:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     selectPic(1);
                 } else {
                     ToastUtil.showToast("您当前手机版过低，暂不支持");
                 }
                 break;
             case R.id.iv_front_delete:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     bindingView.ivCardFront.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_picture));
                     frontPic = "";
                     bindingView.ivFrontDelete.setVisibility(View.GONE);
                 }
                 break;
             case R.id.iv_hand_delete:
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     bindingView.ivCardHand.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_hand));
                     handPic = "";
                     bindingView.ivHandDelete.setVisibility(View.GONE);
                 }
                 break;
             case R.id.tv_norm:
-                Bundle mBundle1 = new Bundle();
-                mBundle1.putInt("position", 0);
-                mBundle1.putInt("type", 2);
-                FullScreenImageActivity.start(mBundle1);
+                Bundle bundle = new Bundle();
+                bundle.putInt("position", 0);
+                bundle.putInt("type", 2);
+                FullScreenImageActivity.start(bundle);
                 break;
             case R.id.ll_age:
                 agePick.show();
@@ -240,20 +240,18 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void selectPic(int position) {
-        CertificationDataActivity activity = this;
-        int RESQUEST_CODE_1 = 0;
+        int requestCode;
         if (position == 0) {
-            RESQUEST_CODE_1 = 1001;
+            requestCode = 1001;
         } else {
-            RESQUEST_CODE_1 = 1002;
+            requestCode = 1002;
         }
-        int finalRESQUEST_CODE_ = RESQUEST_CODE_1;
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe(granted -> {
             if (granted) {
-                PictureSelector.create(activity)
+                PictureSelector.create(this)
                         .openCamera(PictureMimeType.ofImage())
                         .theme(R.style.picture_default_style)
                         .maxSelectNum(1)
@@ -267,7 +265,7 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
                         .isGif(false)
                         .previewEggs(true)
                         .previewVideo(true)
-                        .forResult(finalRESQUEST_CODE_);
+                        .forResult(requestCode);
             } else {
                 // 未授权
                 ToastUtil.showToast("此功能需要访问手机SD卡权限，需要使用手机SD卡权限，您可在\"设置\">\"应用\">\"权限\"中配置权限。");
@@ -316,20 +314,20 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         //条件选择器初始化，自定义布局
         agePick = new OptionsPickerBuilder(CertificationDataActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = options1Items.get(options1);
-            bindingView.tvAge.setText(tx);
+            String picked = options1Items.get(options1);
+            bindingView.tvAge.setText(picked);
         })
                 .setLayoutRes(R.layout.layout_age_picker_view, v -> {
                     //自定义布局中的控件初始化及事件处理
-                    TextView btn_cancel = v.findViewById(R.id.tv_cancel);
-                    TextView tv_title = v.findViewById(R.id.tv_title);
-                    TextView btn_submit = v.findViewById(R.id.tv_submit);
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                    TextView tvTitle = v.findViewById(R.id.tv_title);
+                    TextView tvSubmit = v.findViewById(R.id.tv_submit);
 
-                    btn_submit.setOnClickListener(view -> {
+                    tvSubmit.setOnClickListener(view -> {
                         agePick.returnData();
                         agePick.dismiss();
                     });
-                    btn_cancel.setOnClickListener(view -> agePick.dismiss());
+                    tvCancel.setOnClickListener(view -> agePick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -346,25 +344,25 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         //条件选择器
         sexPick = new OptionsPickerBuilder(CertificationDataActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = options1Items.get(options1);
-            if ("男".equals(tx)) {
+            String picked = options1Items.get(options1);
+            if ("男".equals(picked)) {
                 mUser.setGender("1");
             } else {
                 mUser.setGender("2");
             }
-            bindingView.tvSex.setText(tx);
+            bindingView.tvSex.setText(picked);
         })
                 .setLayoutRes(R.layout.layout_age_picker_view, v -> {
                     //自定义布局中的控件初始化及事件处理
-                    TextView btn_cancel = v.findViewById(R.id.tv_cancel);
-                    TextView tv_title = v.findViewById(R.id.tv_title);
-                    TextView btn_submit = v.findViewById(R.id.tv_submit);
-                    tv_title.setText("选择性别");
-                    btn_submit.setOnClickListener(view -> {
+                    TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                    TextView tvTitle = v.findViewById(R.id.tv_title);
+                    TextView tvSubmit = v.findViewById(R.id.tv_submit);
+                    tvTitle.setText("选择性别");
+                    tvSubmit.setOnClickListener(view -> {
                         sexPick.returnData();
                         sexPick.dismiss();
                     });
-                    btn_cancel.setOnClickListener(view -> sexPick.dismiss());
+                    tvCancel.setOnClickListener(view -> sexPick.dismiss());
                 })
                 .isDialog(true)
                 .setOutSideCancelable(false)
@@ -407,19 +405,19 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         mUser.setGender("男".equals(bindingView.tvSex.getText().toString()) ? "1" : "2");
         mUser.setAge(Integer.valueOf(bindingView.tvAge.getText().toString()));
         mUser.setCardNo(bindingView.tvIdCard.getText().toString());
-        File file01 = new File(frontPic);
-        File file02 = new File(handPic);
+        File frontFile = new File(frontPic);
+        File handFile = new File(handPic);
         ArrayList<HashMap<String, Object>> list = new ArrayList<>();
-        HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
-        map1.put("file", file01);
-        map1.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
-        HashMap<String, Object> map2 = new HashMap<>();
-        map2.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
-        map2.put("file", file02);
-        map2.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
-        list.add(map1);
-        list.add(map2);
+        HashMap<String, Object> frontUpload = new HashMap<>();
+        frontUpload.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
+        frontUpload.put("file", frontFile);
+        frontUpload.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_IDENTITY.getValue());
+        HashMap<String, Object> handUpload = new HashMap<>();
+        handUpload.put("url", "http://203.0.113.10/cikuishu-service/uploadServlet");
+        handUpload.put("file", handFile);
+        handUpload.put("assessMode", AttachmentContants.APP_ATTACHMENT_TYPE.PICTURE_HAND_IDENTITY.getValue());
+        list.add(frontUpload);
+        list.add(handUpload);
         if (mUploadUtil != null) {
             mUploadUtil.submitAll(list);
         }
@@ -587,12 +585,12 @@ public class CertificationDataActivity extends BaseActivity<ActivityCertificatio
         bindingView.tvAge.setText("");
         bindingView.tvSex.setText("");
         bindingView.tvIdCard.setText("");
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             bindingView.ivCardFront.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_picture));
             frontPic = "";
             bindingView.ivFrontDelete.setVisibility(View.GONE);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             bindingView.ivCardHand.setImageDrawable(getResources().getDrawable(R.drawable.img_upload_hand));
             handPic = "";
             bindingView.ivHandDelete.setVisibility(View.GONE);

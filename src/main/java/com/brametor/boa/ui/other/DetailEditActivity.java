@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -41,8 +43,8 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
         ARouter.getInstance().inject(this);
         this.setContentView(R.layout.activity_detail_edit);
         this.initViews();
-        // Mode 4 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, which opens the keyboard with the screen.
-        this.getWindow().setSoftInputMode(4);
+        // Opens the keyboard with the screen.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     /**
@@ -55,60 +57,59 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
     }
 
     /**
-     * The edited text returns to the caller's onActivityResult under the request code selete.
+     * The edited text returns to the caller's onActivityResult under the request code requestCode.
      */
-    public static void start(Bundle bundle, int selete, Activity activity) {
-        ARouter.getInstance().build("/other/DetailEditActivity").withBundle("bundle", bundle).navigation(activity, selete);
+    public static void start(Bundle bundle, int requestCode, Activity activity) {
+        ARouter.getInstance().build("/other/DetailEditActivity").withBundle("bundle", bundle).navigation(activity, requestCode);
     }
 
     private void initViews() {
-        ((ActivityDetailEditBinding)this.bindingView).tvTitle.setText(this.bundle.getString("title"));
-        String string = this.bundle.getString("info");
+        this.bindingView.tvTitle.setText(this.bundle.getString("title"));
+        String info = this.bundle.getString("info");
         this.isNotEmpty = this.bundle.getBoolean("isNotEmpty");
-        ((ActivityDetailEditBinding)this.bindingView).editText.setText(string);
+        this.bindingView.editText.setText(info);
         // The bundle must carry "info", because its length is taken here to place the cursor at
         // the end.
-        int length = string.length();
-        // 131072 is InputType.TYPE_TEXT_FLAG_MULTI_LINE, the default when the caller gives no
-        // type.
-        final int inputType = this.bundle.getInt("inputType", 131072);
+        int length = info.length();
+        // Multi-line text is the default when the caller gives no type.
+        final int inputType = this.bundle.getInt("inputType", InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // A value of 0 keeps the input type set in the layout.
         if (inputType != 0) {
-            ((ActivityDetailEditBinding)this.bindingView).editText.setInputType(inputType);
+            this.bindingView.editText.setInputType(inputType);
         }
 
-        ((ActivityDetailEditBinding)this.bindingView).editText.setSelection(length);
-        ((ActivityDetailEditBinding)this.bindingView).editText.setMaxEms(this.bundle.getInt("maxLength", 140));
-        ((ActivityDetailEditBinding)this.bindingView).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.bundle.getInt("maxLength", 140))});
-        ((ActivityDetailEditBinding)this.bindingView).editText.setMinEms(this.bundle.getInt("minLength", 1));
+        this.bindingView.editText.setSelection(length);
+        this.bindingView.editText.setMaxEms(this.bundle.getInt("maxLength", 140));
+        this.bindingView.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.bundle.getInt("maxLength", 140))});
+        this.bindingView.editText.setMinEms(this.bundle.getInt("minLength", 1));
         String descTV = this.bundle.getString("desc_tv");
         if (descTV != null) {
-            ((ActivityDetailEditBinding)this.bindingView).descTv.setText(descTV);
+            this.bindingView.descTv.setText(descTV);
         }
 
         this.key = this.bundle.getInt("key", 1000);
-        ((ActivityDetailEditBinding)this.bindingView).tvSave.setOnClickListener(new PerfectClickListener() {
+        this.bindingView.tvSave.setOnClickListener(new PerfectClickListener() {
             protected void onNoDoubleClick(View v) {
                 // The blank check runs only when the caller sets isNotEmpty, and whitespace-only
                 // text counts as blank.
-                if (DetailEditActivity.this.isNotEmpty && BaseTools.stringIsEmpty(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString().trim())) {
+                if (DetailEditActivity.this.isNotEmpty && BaseTools.stringIsEmpty(DetailEditActivity.this.bindingView.editText.getText().toString().trim())) {
                     ToastUtil.showToast("不能为空哦~");
                 } else {
                     Intent intent = new Intent();
-                    // Type 2 is TYPE_CLASS_NUMBER. A single character skips the pattern, so "0" is
+                    // For numbers, a single character skips the pattern, so "0" is
                     // returned while "00" is rejected.
-                    if (inputType == 2 && !TextUtils.isEmpty(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText()) && ((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString().length() > 1 && !DetailEditActivity.isNumeric(((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText().toString())) {
+                    if (inputType == InputType.TYPE_CLASS_NUMBER && !TextUtils.isEmpty(DetailEditActivity.this.bindingView.editText.getText()) && DetailEditActivity.this.bindingView.editText.getText().toString().length() > 1 && !DetailEditActivity.isNumeric(DetailEditActivity.this.bindingView.editText.getText().toString())) {
                         ToastUtil.showToast("数字格式不正确");
                     } else {
                         // The text is returned as typed, without trimming.
-                        intent.putExtra("info", ((ActivityDetailEditBinding)DetailEditActivity.this.bindingView).editText.getText() + "");
-                        DetailEditActivity.this.setResult(-1, intent);
+                        intent.putExtra("info", DetailEditActivity.this.bindingView.editText.getText() + "");
+                        DetailEditActivity.this.setResult(RESULT_OK, intent);
                         DetailEditActivity.this.finish();
                     }
                 }
             }
         });
-        ((ActivityDetailEditBinding) this.bindingView).tvBack.setOnClickListener(new PerfectClickListener() {
+        this.bindingView.tvBack.setOnClickListener(new PerfectClickListener() {
             protected void onNoDoubleClick(View v) {
                 DetailEditActivity.this.finish();
             }
@@ -117,7 +118,7 @@ public class DetailEditActivity extends BaseActivity<ActivityDetailEditBinding>
 
     protected void onPause() {
         // The keyboard is hidden while the edit view is still attached.
-        TDeviceUtils.hideSoftKeyboard(((ActivityDetailEditBinding)this.bindingView).editText);
+        TDeviceUtils.hideSoftKeyboard(this.bindingView.editText);
         super.onPause();
     }
 }
