@@ -25,12 +25,12 @@ public class NoticeAdapter extends BaseRecyclerViewAdapter<BeauMessageRecordBean
     @NonNull
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new OrderViewHolder(parent, R.layout.recycler_cell_notice_detail);
+        return new NoticeHolder(parent, R.layout.recycler_cell_notice_detail);
     }
 
-    private class OrderViewHolder extends BaseRecyclerViewHolder<BeauMessageRecordBean.DataBean, RecyclerCellNoticeDetailBinding> {
+    private class NoticeHolder extends BaseRecyclerViewHolder<BeauMessageRecordBean.DataBean, RecyclerCellNoticeDetailBinding> {
 
-        public OrderViewHolder(ViewGroup parent, @LayoutRes int layoutResId) {
+        public NoticeHolder(ViewGroup parent, @LayoutRes int layoutResId) {
             super(parent, layoutResId);
         }
 
