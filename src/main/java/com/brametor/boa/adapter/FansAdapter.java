@@ -39,13 +39,13 @@ public class FansAdapter extends BaseRecyclerViewAdapter<FansBean> {
     @NonNull
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new AccountHolder(parent, R.layout.recycler_cell_fans);
+        return new FansHolder(parent, R.layout.recycler_cell_fans);
     }
 
-    class AccountHolder extends BaseRecyclerViewHolder<FansBean, RecyclerCellFansBinding> {
+    class FansHolder extends BaseRecyclerViewHolder<FansBean, RecyclerCellFansBinding> {
 
-        public AccountHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        public FansHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override
