@@ -27,8 +27,8 @@ public class FundsDetailAdapter extends BaseRecyclerViewAdapter<BillDetailBean> 
 
     private class DetailHolder extends BaseRecyclerViewHolder<BillDetailBean, RecyclerItemFundsDetailBinding> {
 
-        public DetailHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        public DetailHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
         @Override
         public void onBindViewHolder(BillDetailBean model, int position) {
