@@ -103,11 +103,11 @@ public class FansAdapter extends BaseRecyclerViewAdapter<FansBean> {
             // createDate is read as epoch milliseconds and shown as a date only, in the device's
             // default time zone, so one value can fall on different days on devices in different
             // zones.
-            Date date1 = new Date(model.getCreateDate());
+            Date date = new Date(model.getCreateDate());
             // A new formatter per bind, since SimpleDateFormat keeps internal state and cannot be
             // shared across threads.
-            SimpleDateFormat simpleDateFormat1= new SimpleDateFormat("yyyy-MM-dd");
-            binding.tvTime.setText(simpleDateFormat1.format(date1));
+            SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd");
+            binding.tvTime.setText(dateFormat.format(date));
         }
     }
 }
