@@ -160,17 +160,16 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
             //获得child
             View view = parent.getChildAt(i);
             int indexOfChild = parent.getChildAdapterPosition(view);
-            // Despite its name, this holds the child's top, a y value.
-            float translateX = view.getTop();
+            float top = view.getTop();
             //如果有停靠View
             if (mObjectMap.get(indexOfChild) != null) {
                 positionIndex = searchDecorationPositionIndex(mGroupPosition, indexOfChild);
                 if (map.get(CURRENT) == null) {
                     map.put(CURRENT, positionIndex);
-                    map.put(CURRENT_TOP, translateX);
+                    map.put(CURRENT_TOP, top);
                 } else if (map.get(NEXT) == null) {
                     map.put(NEXT, positionIndex);
-                    map.put(NEXT_TOP, translateX);
+                    map.put(NEXT_TOP, top);
                 }
             }
 
