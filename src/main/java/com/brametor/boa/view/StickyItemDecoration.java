@@ -282,24 +282,24 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
         }
         // Width is the parent's width. getChildMeasureSpec then subtracts the horizontal padding
         // for MATCH_PARENT.
-        int widthpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(),
+        int parentWidthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(),
                 View.MeasureSpec.EXACTLY);
         //给DecorationView一个最大的高度值  用不到  因为我们在绘制的时候  只取一部分绘制(不能大于RecycleView的Padding高度)
-        int hightSpec;
+        int heightSpec;
         // A positive fixed height is measured as exactly that height. WRAP_CONTENT and
         // MATCH_PARENT are negative, so they get UNSPECIFIED and follow the content.
         if (view.getLayoutParams().height > 0) {
-            hightSpec = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height,
+            heightSpec = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height,
                     View.MeasureSpec.EXACTLY);
         } else {
-            hightSpec = View.MeasureSpec.makeMeasureSpec(0,
+            heightSpec = View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED);
         }
 
-        int widthspec = ViewGroup.getChildMeasureSpec(widthpec, parent.getPaddingLeft()
+        int widthSpec = ViewGroup.getChildMeasureSpec(parentWidthSpec, parent.getPaddingLeft()
                 + parent.getPaddingRight(), view.getLayoutParams().width);
 
-        view.measure(widthspec, hightSpec);
+        view.measure(widthSpec, heightSpec);
 
         // Laid out at the origin so that getHeight returns the measured height. Offsets and both
         // draw passes use that value.
