@@ -94,7 +94,7 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
 
         //绘制decorationView
         if (getLayout(parent) == LinearLayoutManager.VERTICAL) {
-            verticalDarw(c, parent, state);
+            verticalDraw(c, parent, state);
         } else if (getLayout(parent) == LinearLayoutManager.HORIZONTAL) {
 
         }
@@ -106,7 +106,7 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
      * Draws each visible group's header in the gap made by outRect.top, one header height above
      * the item's top.
      */
-    private void verticalDarw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    private void verticalDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         for (int i = 0, count = parent.getChildCount(); i < count; i++) {
             View view = parent.getChildAt(i);
