@@ -189,7 +189,6 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
                 if (top_current - mDecorationHeight < mDecorationHeight) {
                     y = top_current - mDecorationHeight * 2;
                 }
-                int position_pre = (int) map.get(PREVIOUS);
             }
 
             // A following group whose top is under twice the height overrides y. With a height of
@@ -331,8 +330,7 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
         // binarySearch needs a sorted array. It returns a negative value when dest is not a group
         // position.
         Arrays.sort(arr);
-        int index = Arrays.binarySearch(arr, dest);
-        return index;
+        return Arrays.binarySearch(arr, dest);
     }
 
     /**
