@@ -348,8 +348,8 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
         /**
          * 对头部View绑定数据并进行测量
          *
-         * @param DecorationView decorationView
+         * @param decorationView
          */
-        void drawGroupView(View DecorationView, T t);
+        void drawGroupView(View decorationView, T t);
     }
 }
