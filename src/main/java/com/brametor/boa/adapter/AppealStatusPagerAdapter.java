@@ -8,24 +8,20 @@ import java.util.List;
 
 public class AppealStatusPagerAdapter extends FragmentPagerAdapter {
 
-    /**
-     * Every element must be a Fragment, because getItem casts each one and anything else throws
-     * ClassCastException.
-     */
-    private List<?> mFragment;
+    private List<Fragment> mFragments;
 
-    public AppealStatusPagerAdapter(FragmentManager fm, List<?> fragment) {
+    public AppealStatusPagerAdapter(FragmentManager fm, List<Fragment> fragment) {
         super(fm);
-        mFragment = fragment;
+        mFragments = fragment;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return (Fragment) mFragment.get(position);
+        return mFragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return mFragment.size();
+        return mFragments.size();
     }
 }

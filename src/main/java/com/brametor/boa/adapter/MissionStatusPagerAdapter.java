@@ -6,26 +6,22 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-/**
- * Items must be Fragment instances; any other element throws ClassCastException when its page is
- * requested.
- */
 public class MissionStatusPagerAdapter extends FragmentPagerAdapter {
-    private List<?> mFragment;
+    private List<Fragment> mFragments;
 
-    public MissionStatusPagerAdapter(FragmentManager fm, List<?> list) {
+    public MissionStatusPagerAdapter(FragmentManager fm, List<Fragment> list) {
         super(fm);
         // The list is kept by reference, not copied.
-        this.mFragment = list;
+        this.mFragments = list;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return (Fragment) mFragment.get(position);
+        return mFragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return mFragment.size();
+        return mFragments.size();
     }
 }
