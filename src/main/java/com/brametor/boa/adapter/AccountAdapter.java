@@ -67,7 +67,6 @@ public class AccountAdapter extends BaseRecyclerViewAdapter<UserAccountBean> {
                 }else{
                     binding.setIsClick(false);
                 }
-                data.size();
                 itemView.setOnClickListener(new PerfectClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
