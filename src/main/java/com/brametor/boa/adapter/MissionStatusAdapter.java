@@ -151,7 +151,7 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
             if (com.brametor.boa.utils.BaseTools.getStringCell(bean.getGoodImages()).size() != 0) {
                 Glide.with(itemView.getContext())
                         .asBitmap()
-                        .load((String) BaseTools.getStringCellForUrl(bean.getGoodImages()).get(0))
+                        .load(BaseTools.getStringCellForUrl(bean.getGoodImages()).get(0))
                         .apply(options)
                         .into(this.binding.ivPicture);
             } else {
