@@ -20,6 +20,7 @@ import com.brametor.boa.ui.mission.MissionUploadDataActivity;
 import com.brametor.boa.ui.mission.WaitPayActivity;
 import com.brametor.boa.ui.order.OrderAppealActivity;
 import com.brametor.boa.utils.BaseTools;
+import com.brametor.boa.utils.DensityUtil;
 import com.brametor.boa.utils.ToastUtil;
 import com.brametor.boa.view.RoundedCornersTransform;
 
@@ -135,11 +136,11 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
 
             Glide.with(itemView.getContext())
                     .asBitmap()
-                    .load(com.brametor.boa.utils.BaseTools.getPlatform(bean.getShopType()))
+                    .load(BaseTools.getPlatform(bean.getShopType()))
                     .into(binding.ivMissionPl);
 
             RoundedCornersTransform mTransform = new RoundedCornersTransform(itemView.getContext(),
-                    com.brametor.boa.utils.DensityUtil.dip2px(2f));
+                    DensityUtil.dip2px(2f));
             mTransform.setNeedCorner(true, true, true, true);
             RequestOptions options =
                     new RequestOptions()
@@ -148,7 +149,7 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
                             .transform(mTransform);
             // With an empty image list the gray holder is loaded itself, so a reused row never
             // keeps the previous row's picture.
-            if (com.brametor.boa.utils.BaseTools.getStringCell(bean.getGoodImages()).size() != 0) {
+            if (BaseTools.getStringCell(bean.getGoodImages()).size() != 0) {
                 Glide.with(itemView.getContext())
                         .asBitmap()
                         .load(BaseTools.getStringCellForUrl(bean.getGoodImages()).get(0))
@@ -164,7 +165,7 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
 
             Glide.with(itemView.getContext())
                     .asBitmap()
-                    .load(com.brametor.boa.utils.BaseTools.getTaskTypeMission(Integer.valueOf(bean.getPlanType())))
+                    .load(BaseTools.getTaskTypeMission(Integer.valueOf(bean.getPlanType())))
                     .into(binding.ivType);
             //领取或提交时间
             Date date;
@@ -182,9 +183,9 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
             this.binding.tvCommission.setText("实际垫付¥" + bean.getRealAdvanceMoney());
             this.binding.tvReward.setText("奖励佣金¥" + bean.getBuyerCommision());
             this.binding.tvRefunds.setText("实际返款¥" + bean.getRealRefunds());
-            this.binding.tvStatus.setText(com.brametor.boa.utils.BaseTools.getMissionStatusString(bean.getTaskStatus()));
+            this.binding.tvStatus.setText(BaseTools.getMissionStatusString(bean.getTaskStatus()));
             // A non-empty getFiledValue replaces the task title.
-            if (com.brametor.boa.utils.BaseTools.stringIsEmpty(bean.getFiledValue())) {
+            if (BaseTools.stringIsEmpty(bean.getFiledValue())) {
                 this.binding.tvMissionName.setText(bean.getTaskTitle());
             } else {
                 this.binding.tvMissionName.setText(bean.getFiledValue());
