@@ -18,7 +18,6 @@ import com.brametor.boa.utils.BaseTools;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -83,7 +82,6 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             TaskComplainDetailBean bean = mList.get(position-1);
             ((ContentHolder) holder).replyIcon.setImageDrawable(mActivity.getResources().getDrawable(BaseTools.getReplyIcon(bean.getComplainerType())));
             ((ContentHolder) holder).content.setText(bean.getContent());
-            Date date = new Date(bean.getCreateTime());
             // Output has no year, e.g. "03-07 14:05", in the default time zone and locale.
             SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
             ((ContentHolder) holder).time.setText(format.format(bean.getCreateTime()));
