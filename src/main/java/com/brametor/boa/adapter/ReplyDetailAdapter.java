@@ -3,6 +3,7 @@ package com.brametor.boa.adapter;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 SingleImageAdapter adapter = new SingleImageAdapter(mActivity);
                 // Five-column grid with nested scrolling off, so the inner list sizes to its
                 // content inside the outer list.
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, 1, false);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, GridLayoutManager.VERTICAL, false);
                 ((ContentHolder) holder).mRecyclerView.setNestedScrollingEnabled(false);
                 ((ContentHolder) holder).mRecyclerView.setLayoutManager(manager);
                 ((ContentHolder) holder).mRecyclerView.setAdapter(adapter);
@@ -126,7 +127,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!BaseTools.stringIsEmpty(images)) {
                 ((HeadHolder) holder).mRecyclerView.setVisibility(View.VISIBLE);
                 SingleImageAdapter adapter = new SingleImageAdapter(mActivity);
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, 1, false);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, GridLayoutManager.VERTICAL, false);
                 ((HeadHolder) holder).mRecyclerView.setNestedScrollingEnabled(false);
                 ((HeadHolder) holder).mRecyclerView.setLayoutManager(manager);
                 ((HeadHolder) holder).mRecyclerView.setAdapter(adapter);

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -71,7 +72,7 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
             binding.tvPlatform.setText(Constants.PLATFORM_TAB_TITLES[bean.getPlaform() - 1]);
             // A new manager and adapter on every bind, since the holder may be reused for another
             // account.
-            FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, 1, false);
+            FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, GridLayoutManager.VERTICAL, false);
             binding.rvAccount.setLayoutManager(manager);
             binding.rvAccount.setNestedScrollingEnabled(false);
             SingleImageAdapter adapter = new SingleImageAdapter(mActivity);
