@@ -70,8 +70,8 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = LayoutInflater.from(mActivity).inflate(R.layout.recycler_cell_reply_content, parent, false);
             return new ContentHolder(view);
         } else {
-            View HeadView = LayoutInflater.from(mActivity).inflate(R.layout.recycler_head_appeal_reply, parent, false);
-            return new HeadHolder(HeadView);
+            View headView = LayoutInflater.from(mActivity).inflate(R.layout.recycler_head_appeal_reply, parent, false);
+            return new HeadHolder(headView);
         }
     }
 
@@ -86,7 +86,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Output has no year, e.g. "03-07 14:05", in the default time zone and locale.
             SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
             ((ContentHolder) holder).time.setText(format.format(bean.getCreateTime()));
-            ((ContentHolder) holder).status.setText(BaseTools.getReplyText(bean.getComplainerType()));
+            ((ContentHolder) holder).type.setText(BaseTools.getReplyText(bean.getComplainerType()));
             // Both branches set visibility because holders are recycled; GONE keeps an empty grid
             // from taking space.
             if (!BaseTools.stringIsEmpty(bean.getImages())) {
@@ -172,7 +172,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private static class ContentHolder extends RecyclerView.ViewHolder {
 
         private ImageView replyIcon;
-        private TextView status;
+        private TextView type;
         private TextView content;
         private RecyclerView mRecyclerView;
         private TextView time;
@@ -180,7 +180,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ContentHolder(@NonNull View itemView) {
             super(itemView);
             replyIcon = itemView.findViewById(R.id.iv_type);
-            status = itemView.findViewById(R.id.tv_type);
+            type = itemView.findViewById(R.id.tv_type);
             content = itemView.findViewById(R.id.tv_content);
             mRecyclerView = itemView.findViewById(R.id.rv_pic);
             time = itemView.findViewById(R.id.tv_time);
