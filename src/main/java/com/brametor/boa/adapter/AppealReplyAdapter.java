@@ -80,12 +80,12 @@ public class AppealReplyAdapter extends BaseRecyclerViewAdapter<TaskComplainDeta
             // createTime is converted to a string before formatting.
             binding.tvTime.setText(TimeUtil.timeFormatStr(String.valueOf(bean.getCreateTime())));
 
-            adapter.setOnItemClickListener((data, position1) -> {
+            adapter.setOnItemClickListener((fileName, pos) -> {
                 // The full-screen viewer gets URLs built from the same images string that fills
                 // the grid.
                 ArrayList<String> imageList = BaseTools.getStringCellForUrl(bean.getImages());
                 Bundle bundle = new Bundle();
-                bundle.putInt("position", position1);
+                bundle.putInt("position", pos);
                 bundle.putStringArrayList("imageList", imageList);
                 FullScreenImageActivity.start(bundle);
             });

@@ -99,7 +99,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((ContentHolder) holder).mRecyclerView.setLayoutManager(manager);
                 ((ContentHolder) holder).mRecyclerView.setAdapter(adapter);
                 adapter.addAll(BaseTools.getStringCell(bean.getImages()));
-                adapter.setOnItemClickListener((object, pos) -> {
+                adapter.setOnItemClickListener((fileName, pos) -> {
                     // The tapped index goes with the URL list parsed from the same images string,
                     // so both parsers must yield items in the same order and count.
                     ArrayList<String> urls = BaseTools.getStringCellForUrl(bean.getImages());
@@ -132,7 +132,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((HeadHolder) holder).mRecyclerView.setLayoutManager(manager);
                 ((HeadHolder) holder).mRecyclerView.setAdapter(adapter);
                 adapter.addAll(BaseTools.getStringCell(images));
-                adapter.setOnItemClickListener((object, pos) -> {
+                adapter.setOnItemClickListener((fileName, pos) -> {
                     ArrayList<String> urls = BaseTools.getStringCellForUrl(images);
                     Bundle bundle = new Bundle();
                     bundle.putInt("position",pos);

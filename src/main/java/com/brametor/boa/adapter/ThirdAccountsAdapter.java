@@ -78,7 +78,7 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
             SingleImageAdapter adapter = new SingleImageAdapter(mActivity);
             adapter.addAll(BaseTools.getStringCell(bean.getImage()));
             binding.rvAccount.setAdapter(adapter);
-            adapter.setOnItemClickListener((object1, pos) -> {
+            adapter.setOnItemClickListener((fileName, pos) -> {
                 // Parsed again on each tap from the same image string the thumbnails came from, so
                 // pos indexes the same items.
                 ArrayList<String> urls = BaseTools.getStringCellForUrl(bean.getImage());
