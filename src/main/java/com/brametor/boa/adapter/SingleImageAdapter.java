@@ -37,7 +37,7 @@ public class SingleImageAdapter extends BaseRecyclerViewAdapter<String> {
         }
 
         @Override
-        public void onBindViewHolder(String object, int position) {
+        public void onBindViewHolder(String fileName, int position) {
             // The placeholder shows while loading, so a recycled view does not keep showing its
             // previous picture.
             RequestOptions options = new RequestOptions()
@@ -45,7 +45,7 @@ public class SingleImageAdapter extends BaseRecyclerViewAdapter<String> {
             // Loading through the activity ties the request to that activity's lifecycle.
             Glide.with(mActivity)
                     .asBitmap()
-                    .load("http://203.0.113.1/cikuishu-service/file/pictureShow/" + object)
+                    .load("http://203.0.113.1/cikuishu-service/file/pictureShow/" + fileName)
                     .apply(options)
                     .into(binding.ivQr);
             // Reports the item's file name and its position in this grid.
@@ -53,7 +53,7 @@ public class SingleImageAdapter extends BaseRecyclerViewAdapter<String> {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (listener!=null){
-                        listener.onClick(object,position);
+                        listener.onClick(fileName,position);
                     }
                 }
             });
