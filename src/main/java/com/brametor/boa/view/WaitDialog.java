@@ -34,11 +34,11 @@ public class WaitDialog extends Dialog {
     protected void onCreate(final Bundle savedInstanceState) {
         setContentView(R.layout.common_wait_dialog);
 
-        WindowManager.LayoutParams _attributes = getWindow().getAttributes(); // 获取属性
-        _attributes.dimAmount = 0.3f;
-        _attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        _attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        getWindow().setAttributes(_attributes); // 设置属性
+        WindowManager.LayoutParams attributes = getWindow().getAttributes(); // 获取属性
+        attributes.dimAmount = 0.3f;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        getWindow().setAttributes(attributes); // 设置属性
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         messageText = (TextView) findViewById(R.id.waitMessage);
         // A message set before show is applied here. An empty one leaves the layout's own text.
