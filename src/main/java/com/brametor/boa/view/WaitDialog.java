@@ -40,7 +40,7 @@ public class WaitDialog extends Dialog {
         attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes); // 设置属性
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        messageText = (TextView) findViewById(R.id.waitMessage);
+        messageText = findViewById(R.id.waitMessage);
         // A message set before show is applied here. An empty one leaves the layout's own text.
         if (message != null && !"".equals(message)) {
             messageText.setText(message);
