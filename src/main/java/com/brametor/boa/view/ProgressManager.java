@@ -137,10 +137,10 @@ public class ProgressManager {
                 Iterator<WaitDialog> itt = mProgressList.iterator();
                 //做集合的遍历同时删除
                 while (itt.hasNext()) {
-                    WaitDialog pi = itt.next();
-                    if(pi.isShowing()){
-                        if(pi.getIsCannelable() == 0){
-                            pi.dismiss();
+                    WaitDialog dialog = itt.next();
+                    if(dialog.isShowing()){
+                        if(dialog.getIsCannelable() == 0){
+                            dialog.dismiss();
                             itt.remove();
                         }
                     }
@@ -161,10 +161,10 @@ public class ProgressManager {
                 Iterator<WaitDialog> itt = mProgressList.iterator();
                 //做集合的遍历同时删除
                 while (itt.hasNext()) {
-                    WaitDialog pi = itt.next();
-                    if(pi.isShowing()){
-                        if(pi.getIsCannelable() == 1){
-                            pi.dismiss();
+                    WaitDialog dialog = itt.next();
+                    if(dialog.isShowing()){
+                        if(dialog.getIsCannelable() == 1){
+                            dialog.dismiss();
                             itt.remove();
                         }
                     }
