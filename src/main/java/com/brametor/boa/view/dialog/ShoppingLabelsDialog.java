@@ -43,26 +43,26 @@ public class ShoppingLabelsDialog extends AlertDialog {
 
     /**
      * Call after show(), because mLabelsView is assigned in onCreate. This copies the labels and
-     * preselects those whose text matches an entry in mSelects.
+     * preselects those whose text matches an entry in preselected.
      */
-    public void setLabels(ArrayList<LabelBean> mFrontLabels, ArrayList<LabelBean> mSelects) {
+    public void setLabels(ArrayList<LabelBean> labels, ArrayList<LabelBean> preselected) {
         mLabels.clear();
-        mLabels.addAll(mFrontLabels);
+        mLabels.addAll(labels);
         mLabelsView.setLabels(mLabels);
-        initLabels(mFrontLabels, mSelects);
+        initLabels(labels, preselected);
         mLabelsView.setSelects(positions);
     }
 
     /**
-     * Matching is by text, not identity. For example, labels [A, B, C] and selects [C, A] give
+     * Matching is by text, not identity. For example, labels [A, B, C] and preselected [C, A] give
      * positions [0, 2]. positions is cleared first, so a repeated call keeps no earlier result. A
      * label matched by two entries is added twice.
      */
-    private void initLabels(ArrayList<LabelBean> mFrontLabels, ArrayList<LabelBean> mSelects) {
+    private void initLabels(ArrayList<LabelBean> labels, ArrayList<LabelBean> preselected) {
         positions.clear();
-        for (int i = 0; i < mFrontLabels.size(); i++) {
-            for (int j = 0; j < mSelects.size(); j++) {
-                if (mFrontLabels.get(i).getText().equals(mSelects.get(j).getText()))
+        for (int i = 0; i < labels.size(); i++) {
+            for (int j = 0; j < preselected.size(); j++) {
+                if (labels.get(i).getText().equals(preselected.get(j).getText()))
                     positions.add(i);
             }
         }
