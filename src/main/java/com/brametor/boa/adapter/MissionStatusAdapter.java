@@ -139,14 +139,14 @@ public class MissionStatusAdapter extends BaseRecyclerViewAdapter<TaskMainBean> 
                     .load(BaseTools.getPlatform(bean.getShopType()))
                     .into(binding.ivMissionPl);
 
-            RoundedCornersTransform mTransform = new RoundedCornersTransform(itemView.getContext(),
+            RoundedCornersTransform pictureTransform = new RoundedCornersTransform(itemView.getContext(),
                     DensityUtil.dip2px(2f));
-            mTransform.setNeedCorner(true, true, true, true);
+            pictureTransform.setNeedCorner(true, true, true, true);
             RequestOptions options =
                     new RequestOptions()
                             .placeholder(R.drawable.img_bitmap_holder_gray)
                             .error(R.drawable.img_bitmap_holder_gray)
-                            .transform(mTransform);
+                            .transform(pictureTransform);
             // With an empty image list the gray holder is loaded itself, so a reused row never
             // keeps the previous row's picture.
             if (BaseTools.getStringCell(bean.getGoodImages()).size() != 0) {

@@ -51,15 +51,15 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<TaskMainBean> {
         @SuppressLint("CheckResult")
         public void onBindViewHolder(TaskMainBean bean, int position) {
 
-            RoundedCornersTransform mTransform = new RoundedCornersTransform(itemView.getContext(),
+            RoundedCornersTransform pictureTransform = new RoundedCornersTransform(itemView.getContext(),
                     DensityUtil.dip2px(6f));
             // The picture sets the first and third of the four corner flags, while the badge below
             // sets only the first.
-            mTransform.setNeedCorner(true, false, true, false);
+            pictureTransform.setNeedCorner(true, false, true, false);
 
-            RoundedCornersTransform mTopLeftTransform = new RoundedCornersTransform(itemView.getContext(),
+            RoundedCornersTransform topLeftTransform = new RoundedCornersTransform(itemView.getContext(),
                     DensityUtil.dip2px(6f));
-            mTopLeftTransform.setNeedCorner(true, false, false, false);
+            topLeftTransform.setNeedCorner(true, false, false, false);
 
             RequestOptions options =
                     new RequestOptions()
@@ -67,17 +67,17 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<TaskMainBean> {
                             .error(R.drawable.img_bitmap_holder_gray);
             // The returned value is not used, so this depends on the options object changing in
             // place; CheckResult is suppressed on this method.
-            options.transform(mTransform);
+            options.transform(pictureTransform);
 
-            RequestOptions optionsTop = new RequestOptions().transform(mTopLeftTransform);
+            RequestOptions optionsTop = new RequestOptions().transform(topLeftTransform);
 
             // The first entry of goodImages is appended to a fixed file path. An empty list loads
             // the gray holder, so a reused row drops its old picture.
             if (BaseTools.getStringCell(bean.getGoodImages()).size() != 0) {
-                String mUrl = BaseTools.getStringCell(bean.getGoodImages()).get(0);
+                String fileName = BaseTools.getStringCell(bean.getGoodImages()).get(0);
                 Glide.with(itemView.getContext())
                         .asBitmap()
-                        .load("http://203.0.113.10/app-service/file/pictureShow/" + mUrl)
+                        .load("http://203.0.113.10/app-service/file/pictureShow/" + fileName)
                         .apply(options)
                         .into(this.binding.ivPicture);
             } else {
