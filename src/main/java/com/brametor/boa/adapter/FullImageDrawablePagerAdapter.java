@@ -91,14 +91,14 @@ public class FullImageDrawablePagerAdapter extends PagerAdapter {
         PhotoView photoView = view.findViewById(R.id.pv_full_image);
         ImageView loading = view.findViewById(R.id.iv_loading);
 
-        Animation mAnimation = AnimationUtils.loadAnimation(mContext, R.anim.anim_rotate_loading);
-        loading.setAnimation(mAnimation);
+        Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_rotate_loading);
+        loading.setAnimation(animation);
         loading.setVisibility(View.VISIBLE);
         // Infinite repeat with a linear interpolator gives a steady spin until the load ends; both
         // are set before start() so the first run uses them.
-        mAnimation.setRepeatCount(Animation.INFINITE);
-        mAnimation.setInterpolator(new LinearInterpolator());
-        mAnimation.start();
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.start();
 
         RequestOptions options = new RequestOptions()
                 .error(R.drawable.img_bitmap_load_failure);
@@ -112,7 +112,7 @@ public class FullImageDrawablePagerAdapter extends PagerAdapter {
 
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                mAnimation.cancel();
+                animation.cancel();
                 loading.setVisibility(View.GONE);
                 return false;
             }

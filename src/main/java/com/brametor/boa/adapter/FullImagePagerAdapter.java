@@ -79,12 +79,12 @@ public class FullImagePagerAdapter extends PagerAdapter {
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_pager_cell_full_image,container,false);
         PhotoView photoView = view.findViewById(R.id.pv_full_image);
         ImageView loading = view.findViewById(R.id.iv_loading);
-        Animation mAnimation = AnimationUtils.loadAnimation(mContext, R.anim.anim_rotate_loading);
-        loading.setAnimation(mAnimation);
+        Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_rotate_loading);
+        loading.setAnimation(animation);
         loading.setVisibility(View.VISIBLE);
-        mAnimation.setRepeatCount(Animation.INFINITE);
-        mAnimation.setInterpolator(new LinearInterpolator());
-        mAnimation.start();
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.start();
         RequestOptions options = new RequestOptions()
                 .error(R.drawable.img_bitmap_load_failure);
         // Each string is handed straight to Glide, so it must be a form Glide can load, such as a
@@ -97,7 +97,7 @@ public class FullImagePagerAdapter extends PagerAdapter {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         ToastUtil.showToast("资源加载异常");
-                        mAnimation.cancel();
+                        animation.cancel();
                         loading.setVisibility(View.GONE);
                         // Returning false lets Glide still apply the error drawable to photoView.
                         return false;
@@ -105,7 +105,7 @@ public class FullImagePagerAdapter extends PagerAdapter {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        mAnimation.cancel();
+                        animation.cancel();
                         loading.setVisibility(View.GONE);
                         // Returning false lets Glide set the bitmap on photoView itself.
                         return false;
