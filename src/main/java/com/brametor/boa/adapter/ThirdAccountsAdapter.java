@@ -36,7 +36,7 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
      * Must be set before any unbind is confirmed; the dialog's confirm button calls it without a
      * null check.
      */
-    private UnBindingListener mBindingListener;
+    private UnBindingListener mUnBindingListener;
 
     public ThirdAccountsAdapter(Activity activity) {
         mActivity = activity;
@@ -48,8 +48,8 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
         return new ThirdAccountHolder(parent, R.layout.recycler_cell_third_account);
     }
 
-    public void setBindingListener(UnBindingListener bindingListener) {
-        mBindingListener = bindingListener;
+    public void setUnBindingListener(UnBindingListener unBindingListener) {
+        mUnBindingListener = unBindingListener;
     }
 
     public interface UnBindingListener {
@@ -155,7 +155,7 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
                     .setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
                     }).setPositiveButton("确定", (dialog, which) -> {
-                mBindingListener.unBinding(bean);
+                mUnBindingListener.unBinding(bean);
                 dialog.dismiss();
             }).create().show();
         }

@@ -73,7 +73,7 @@ public class BindingAccountActivity extends BaseActivity<ActivityBindingAccountB
         bindingView.smRefresh.setOnRefreshListener(refreshlayout -> mModel.getAccounts());
         // Unbinding is sent by the item's sysID. The list is then reloaded in unbindingS rather
         // than edited in place.
-        mAdapter.setBindingListener(bean -> mModel.unbinding(bean.getSysID()));
+        mAdapter.setUnBindingListener(bean -> mModel.unbinding(bean.getSysID()));
 
         // The tapped account goes to CheckAccountActivity under the key "account".
         mAdapter.setOnItemClickListener((bean, i) -> {
