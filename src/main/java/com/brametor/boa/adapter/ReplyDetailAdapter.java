@@ -3,6 +3,7 @@ package com.brametor.boa.adapter;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.brametor.boa.utils.BaseTools;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -70,8 +70,8 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = LayoutInflater.from(mActivity).inflate(R.layout.recycler_cell_reply_content, parent, false);
             return new ContentHolder(view);
         } else {
-            View HeadView = LayoutInflater.from(mActivity).inflate(R.layout.recycler_head_appeal_reply, parent, false);
-            return new HeadHolder(HeadView);
+            View headView = LayoutInflater.from(mActivity).inflate(R.layout.recycler_head_appeal_reply, parent, false);
+            return new HeadHolder(headView);
         }
     }
 
@@ -83,11 +83,10 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             TaskComplainDetailBean bean = mList.get(position-1);
             ((ContentHolder) holder).replyIcon.setImageDrawable(mActivity.getResources().getDrawable(BaseTools.getReplyIcon(bean.getComplainerType())));
             ((ContentHolder) holder).content.setText(bean.getContent());
-            Date date = new Date(bean.getCreateTime());
             // Output has no year, e.g. "03-07 14:05", in the default time zone and locale.
             SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
             ((ContentHolder) holder).time.setText(format.format(bean.getCreateTime()));
-            ((ContentHolder) holder).status.setText(BaseTools.getReplyText(bean.getComplainerType()));
+            ((ContentHolder) holder).type.setText(BaseTools.getReplyText(bean.getComplainerType()));
             // Both branches set visibility because holders are recycled; GONE keeps an empty grid
             // from taking space.
             if (!BaseTools.stringIsEmpty(bean.getImages())) {
@@ -95,12 +94,12 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 SingleImageAdapter adapter = new SingleImageAdapter(mActivity);
                 // Five-column grid with nested scrolling off, so the inner list sizes to its
                 // content inside the outer list.
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, 1, false);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, GridLayoutManager.VERTICAL, false);
                 ((ContentHolder) holder).mRecyclerView.setNestedScrollingEnabled(false);
                 ((ContentHolder) holder).mRecyclerView.setLayoutManager(manager);
                 ((ContentHolder) holder).mRecyclerView.setAdapter(adapter);
                 adapter.addAll(BaseTools.getStringCell(bean.getImages()));
-                adapter.setOnItemClickListener((object, pos) -> {
+                adapter.setOnItemClickListener((fileName, pos) -> {
                     // The tapped index goes with the URL list parsed from the same images string,
                     // so both parsers must yield items in the same order and count.
                     ArrayList<String> urls = BaseTools.getStringCellForUrl(bean.getImages());
@@ -128,12 +127,12 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!BaseTools.stringIsEmpty(images)) {
                 ((HeadHolder) holder).mRecyclerView.setVisibility(View.VISIBLE);
                 SingleImageAdapter adapter = new SingleImageAdapter(mActivity);
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, 1, false);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, GridLayoutManager.VERTICAL, false);
                 ((HeadHolder) holder).mRecyclerView.setNestedScrollingEnabled(false);
                 ((HeadHolder) holder).mRecyclerView.setLayoutManager(manager);
                 ((HeadHolder) holder).mRecyclerView.setAdapter(adapter);
                 adapter.addAll(BaseTools.getStringCell(images));
-                adapter.setOnItemClickListener((object, pos) -> {
+                adapter.setOnItemClickListener((fileName, pos) -> {
                     ArrayList<String> urls = BaseTools.getStringCellForUrl(images);
                     Bundle bundle = new Bundle();
                     bundle.putInt("position",pos);
@@ -173,7 +172,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private static class ContentHolder extends RecyclerView.ViewHolder {
 
         private ImageView replyIcon;
-        private TextView status;
+        private TextView type;
         private TextView content;
         private RecyclerView mRecyclerView;
         private TextView time;
@@ -181,7 +180,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ContentHolder(@NonNull View itemView) {
             super(itemView);
             replyIcon = itemView.findViewById(R.id.iv_type);
-            status = itemView.findViewById(R.id.tv_type);
+            type = itemView.findViewById(R.id.tv_type);
             content = itemView.findViewById(R.id.tv_content);
             mRecyclerView = itemView.findViewById(R.id.rv_pic);
             time = itemView.findViewById(R.id.tv_time);

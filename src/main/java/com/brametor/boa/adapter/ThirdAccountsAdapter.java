@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,7 +36,7 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
      * Must be set before any unbind is confirmed; the dialog's confirm button calls it without a
      * null check.
      */
-    private UnBindingListener mBindingListener;
+    private UnBindingListener mUnBindingListener;
 
     public ThirdAccountsAdapter(Activity activity) {
         mActivity = activity;
@@ -47,8 +48,8 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
         return new ThirdAccountHolder(parent, R.layout.recycler_cell_third_account);
     }
 
-    public void setBindingListener(UnBindingListener bindingListener) {
-        mBindingListener = bindingListener;
+    public void setUnBindingListener(UnBindingListener unBindingListener) {
+        mUnBindingListener = unBindingListener;
     }
 
     public interface UnBindingListener {
@@ -71,13 +72,13 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
             binding.tvPlatform.setText(Constants.PLATFORM_TAB_TITLES[bean.getPlaform() - 1]);
             // A new manager and adapter on every bind, since the holder may be reused for another
             // account.
-            FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, 1, false);
+            FullyGridLayoutManager manager = new FullyGridLayoutManager(mActivity, 5, GridLayoutManager.VERTICAL, false);
             binding.rvAccount.setLayoutManager(manager);
             binding.rvAccount.setNestedScrollingEnabled(false);
             SingleImageAdapter adapter = new SingleImageAdapter(mActivity);
             adapter.addAll(BaseTools.getStringCell(bean.getImage()));
             binding.rvAccount.setAdapter(adapter);
-            adapter.setOnItemClickListener((object1, pos) -> {
+            adapter.setOnItemClickListener((fileName, pos) -> {
                 // Parsed again on each tap from the same image string the thumbnails came from, so
                 // pos indexes the same items.
                 ArrayList<String> urls = BaseTools.getStringCellForUrl(bean.getImage());
@@ -154,7 +155,7 @@ public class ThirdAccountsAdapter extends BaseRecyclerViewAdapter<UserAccountBea
                     .setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
                     }).setPositiveButton("确定", (dialog, which) -> {
-                mBindingListener.unBinding(bean);
+                mUnBindingListener.unBinding(bean);
                 dialog.dismiss();
             }).create().show();
         }

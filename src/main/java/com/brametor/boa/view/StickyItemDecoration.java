@@ -94,7 +94,7 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
 
         //绘制decorationView
         if (getLayout(parent) == LinearLayoutManager.VERTICAL) {
-            verticalDarw(c, parent, state);
+            verticalDraw(c, parent, state);
         } else if (getLayout(parent) == LinearLayoutManager.HORIZONTAL) {
 
         }
@@ -106,7 +106,7 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
      * Draws each visible group's header in the gap made by outRect.top, one header height above
      * the item's top.
      */
-    private void verticalDarw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    private void verticalDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         for (int i = 0, count = parent.getChildCount(); i < count; i++) {
             View view = parent.getChildAt(i);
@@ -160,17 +160,16 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
             //获得child
             View view = parent.getChildAt(i);
             int indexOfChild = parent.getChildAdapterPosition(view);
-            // Despite its name, this holds the child's top, a y value.
-            float translateX = view.getTop();
+            float top = view.getTop();
             //如果有停靠View
             if (mObjectMap.get(indexOfChild) != null) {
                 positionIndex = searchDecorationPositionIndex(mGroupPosition, indexOfChild);
                 if (map.get(CURRENT) == null) {
                     map.put(CURRENT, positionIndex);
-                    map.put(CURRENT_TOP, translateX);
+                    map.put(CURRENT_TOP, top);
                 } else if (map.get(NEXT) == null) {
                     map.put(NEXT, positionIndex);
-                    map.put(NEXT_TOP, translateX);
+                    map.put(NEXT_TOP, top);
                 }
             }
 
@@ -190,7 +189,6 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
                 if (top_current - mDecorationHeight < mDecorationHeight) {
                     y = top_current - mDecorationHeight * 2;
                 }
-                int position_pre = (int) map.get(PREVIOUS);
             }
 
             // A following group whose top is under twice the height overrides y. With a height of
@@ -283,24 +281,24 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
         }
         // Width is the parent's width. getChildMeasureSpec then subtracts the horizontal padding
         // for MATCH_PARENT.
-        int widthpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(),
+        int parentWidthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(),
                 View.MeasureSpec.EXACTLY);
         //给DecorationView一个最大的高度值  用不到  因为我们在绘制的时候  只取一部分绘制(不能大于RecycleView的Padding高度)
-        int hightSpec;
+        int heightSpec;
         // A positive fixed height is measured as exactly that height. WRAP_CONTENT and
         // MATCH_PARENT are negative, so they get UNSPECIFIED and follow the content.
         if (view.getLayoutParams().height > 0) {
-            hightSpec = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height,
+            heightSpec = View.MeasureSpec.makeMeasureSpec(view.getLayoutParams().height,
                     View.MeasureSpec.EXACTLY);
         } else {
-            hightSpec = View.MeasureSpec.makeMeasureSpec(0,
+            heightSpec = View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED);
         }
 
-        int widthspec = ViewGroup.getChildMeasureSpec(widthpec, parent.getPaddingLeft()
+        int widthSpec = ViewGroup.getChildMeasureSpec(parentWidthSpec, parent.getPaddingLeft()
                 + parent.getPaddingRight(), view.getLayoutParams().width);
 
-        view.measure(widthspec, hightSpec);
+        view.measure(widthSpec, heightSpec);
 
         // Laid out at the origin so that getHeight returns the measured height. Offsets and both
         // draw passes use that value.
@@ -332,8 +330,7 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
         // binarySearch needs a sorted array. It returns a negative value when dest is not a group
         // position.
         Arrays.sort(arr);
-        int index = Arrays.binarySearch(arr, dest);
-        return index;
+        return Arrays.binarySearch(arr, dest);
     }
 
     /**
@@ -351,8 +348,8 @@ public class StickyItemDecoration<T> extends RecyclerView.ItemDecoration {
         /**
          * 对头部View绑定数据并进行测量
          *
-         * @param DecorationView decorationView
+         * @param decorationView
          */
-        void drawGroupView(View DecorationView, T t);
+        void drawGroupView(View decorationView, T t);
     }
 }
