@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # One command from a clean checkout: builds the app and runs every test under Robolectric.
-# Extra arguments go to Maven, e.g. ./build.sh -Dtest=LoginJobTest
+# Extra arguments go to Maven, e.g. ./build.sh -Dtest=StorageTest
 set -euo pipefail
 cd "$(dirname "$0")"
 need=()
