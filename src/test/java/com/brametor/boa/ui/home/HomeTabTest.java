@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The home tab's jobs: dashboard, all notices, messages, shortcuts. */
+/** The home tab: dashboard, all notices, messages, shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     private static final String MOBILE = "13800000080";

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J4, J5 and J8 from the lists: my tasks by status on home's mission tab. */
+/** My tasks by status on home's mission tab, with cancelling and confirming from the lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTasksTest {
     private static final String MOBILE = "13800000092";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J14: real name and account binding, as a task's gate starts them. */
+/** Real name and account binding, as a task's gate starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class RealAndAccountTest {
     private static final String MOBILE = "13800000095";

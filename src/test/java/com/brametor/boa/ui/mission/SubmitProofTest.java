@@ -47,7 +47,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** J6: proof of a taken task (amount, order number, screenshots), and again after a rejection. */
+/** Proof of a taken task (amount, order number, screenshots), and again after a rejection. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitProofTest {
     private static final String MOBILE = "13800000093";

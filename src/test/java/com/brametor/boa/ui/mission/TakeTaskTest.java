@@ -56,7 +56,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-/** J2, J3, J5 (from the detail), J10: a task's detail, taking it, its countdown, and the gates before taking. */
+/** A task's detail, taking it, its countdown, giving it up, and the gates before taking. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeTaskTest {
     private static final String MOBILE = "13800000091";
@@ -180,7 +180,7 @@ public class TakeTaskTest {
         assertEquals("01", text(detail, R.id.tv_hour));
         assertEquals("59", text(detail, R.id.tv_minute));
 
-        // J5 from the detail: give the task up
+        // give the task up from the detail
         click(detail, R.id.tv_cancel);
         confirm("取消任务之后需要重新领取任务");
         waitUntil("the cancel", detail::isFinishing);

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7 and J8: the status screen of a submitted or paid task, its copy actions, and confirming it complete. */
+/** The status screen of a submitted or paid task, its copy actions, and confirming it complete. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskStatusTest {
     private static final String MOBILE = "13800000094";

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** MyInfoActivity's jobs: avatar, nickname, categories, shipping address. */
+/** MyInfoActivity: avatar, nickname, categories, shipping address. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
     private static final String MOBILE = "13800000002";

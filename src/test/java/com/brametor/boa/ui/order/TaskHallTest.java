@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J1: the task hall on home's order tab, by platform and task type. */
+/** The task hall on home's order tab, by platform and task type. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskHallTest {
 
