@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brametor.boa.testing.Jobs;
+import com.brametor.boa.testing.AppDriver;
 import com.brametor.boa.ui.login.FlashActivity;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class StartApp {
         Activity screen = Robolectric.buildActivity(FlashActivity.class).setup().get();
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 3000) {
-            Jobs.idle();
+            AppDriver.idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 screen = Robolectric.buildActivity(activityClass(next), next).setup().get();

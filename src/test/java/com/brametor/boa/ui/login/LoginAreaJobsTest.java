@@ -1,20 +1,20 @@
 package com.brametor.boa.ui.login;
 
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.confirm;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.lastRequest;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.passwordField;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signIn;
-import static com.brametor.boa.testing.Jobs.signInComplete;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.type;
-import static com.brametor.boa.testing.Jobs.waitMillis;
-import static com.brametor.boa.testing.Jobs.waitUntil;
-import static com.brametor.boa.testing.Jobs.withText;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.confirm;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.lastRequest;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.passwordField;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signIn;
+import static com.brametor.boa.testing.AppDriver.signInComplete;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.type;
+import static com.brametor.boa.testing.AppDriver.waitMillis;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
+import static com.brametor.boa.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import com.brametor.boa.HomeActivity;
 import com.brametor.boa.R;
-import com.brametor.boa.testing.Jobs;
+import com.brametor.boa.testing.AppDriver;
 import com.brametor.boa.ui.my.SettingActivity;
 import com.brametor.boa.ui.web.WebActivity;
 import com.brametor.boa.utils.SPUtils;
@@ -84,7 +84,7 @@ public class LoginAreaJobsTest {
 
         type(register, R.id.et_code, server().smsCode(MOBILE));
         type(register, R.id.et_invitation, "BOA2019");
-        passwordOf(register).setText(Jobs.PASSWORD);
+        passwordOf(register).setText(AppDriver.PASSWORD);
         click(register, R.id.btn_next);
         assertStarted(AddressAndTypeActivity.class);
         assertEquals("密码设置完成", toast());
@@ -113,7 +113,7 @@ public class LoginAreaJobsTest {
         click(register, R.id.tv_code);
         expectToast("验证码已发送，请注意查收");
         type(register, R.id.et_code, server().smsCode(MOBILE) + "9");
-        passwordOf(register).setText(Jobs.PASSWORD);
+        passwordOf(register).setText(AppDriver.PASSWORD);
         click(register, R.id.btn_next);
         expectToast("验证码错误");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -146,7 +146,7 @@ public class LoginAreaJobsTest {
         LoginActivity login = follow(LoginActivity.class);
         type(login, R.id.tiet_name, MOBILE);
         EditText password = passwordField(login);
-        password.setText(Jobs.PASSWORD);
+        password.setText(AppDriver.PASSWORD);
         click(login, R.id.btn_login);
         expectToast("用户名或密码错误");
         password.setText("newpass1");
@@ -168,7 +168,7 @@ public class LoginAreaJobsTest {
         click(bind, R.id.btn_next);
         expectToast("请输入邀请码");
         type(bind, R.id.et_invitation, "BOA2019");
-        passwordOf(bind).setText(Jobs.PASSWORD);
+        passwordOf(bind).setText(AppDriver.PASSWORD);
         click(bind, R.id.btn_next);
 
         assertStarted(AddressAndTypeActivity.class);
@@ -294,7 +294,7 @@ public class LoginAreaJobsTest {
         waitUntil("the dialog", () -> {
             ShadowDialog.reset();
             click(activity, opener);
-            Jobs.idle();
+            AppDriver.idle();
             shown[0] = ShadowDialog.getLatestDialog();
             boolean ready = shown[0] != null && (type == null || ((ViewGroup) shown[0].findViewById(R.id.lv_all)).getChildCount() > 0);
             if (shown[0] != null && !ready) {

@@ -1,19 +1,19 @@
 package com.brametor.boa.ui.mission;
 
-import static com.brametor.boa.testing.Jobs.api;
-import static com.brametor.boa.testing.Jobs.confirm;
-import static com.brametor.boa.testing.Jobs.data;
-import static com.brametor.boa.testing.Jobs.lastRequest;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.page;
-import static com.brametor.boa.testing.Jobs.row;
-import static com.brametor.boa.testing.Jobs.rows;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signInComplete;
-import static com.brametor.boa.testing.Jobs.tab;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.token;
-import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.AppDriver.api;
+import static com.brametor.boa.testing.AppDriver.confirm;
+import static com.brametor.boa.testing.AppDriver.data;
+import static com.brametor.boa.testing.AppDriver.lastRequest;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.page;
+import static com.brametor.boa.testing.AppDriver.row;
+import static com.brametor.boa.testing.AppDriver.rows;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signInComplete;
+import static com.brametor.boa.testing.AppDriver.tab;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.token;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

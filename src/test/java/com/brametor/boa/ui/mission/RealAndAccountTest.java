@@ -1,18 +1,18 @@
 package com.brametor.boa.ui.mission;
 
-import static com.brametor.boa.testing.Jobs.answerPicker;
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.grantPictures;
-import static com.brametor.boa.testing.Jobs.pick;
-import static com.brametor.boa.testing.Jobs.picture;
-import static com.brametor.boa.testing.Jobs.row;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signInComplete;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.type;
-import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.AppDriver.answerPicker;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.grantPictures;
+import static com.brametor.boa.testing.AppDriver.pick;
+import static com.brametor.boa.testing.AppDriver.picture;
+import static com.brametor.boa.testing.AppDriver.row;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signInComplete;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.type;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 

@@ -58,16 +58,16 @@ import java.util.function.BooleanSupplier;
 import rx.Observable;
 
 /**
- * What the job tests share: the stand-in server, waiting on the app's threads, signing a user in, and
- * reading and working the screens (texts, lists, pickers, popups, dialogs, picked pictures).
+ * Drives the app for the screen tests: the stand-in server, waiting on the app's threads, signing a user
+ * in, and reading and working the screens (texts, lists, pickers, popups, dialogs, picked pictures).
  */
-public final class Jobs {
+public final class AppDriver {
     public static final String PASSWORD = "secret1";
     /** A 1x1 PNG: the bytes of every picture the tests pick. */
     public static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
 
-    private Jobs() {
+    private AppDriver() {
     }
 
     public static StandInServer server() {
