@@ -57,9 +57,9 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-/** The login screen's other jobs: register, reset the password, QQ/WeChat sign-in, the profile, the agreement. */
+/** What the login screen leads to besides logging in: register, password reset, QQ/WeChat sign-in, profile, agreement. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginAreaJobsTest {
+public class LoginOptionsTest {
     private static final String MOBILE = "13900000001";
 
     @After
