@@ -70,7 +70,7 @@ import java.util.stream.Collectors;
 
 /** Appeals: filing one, the lists by status, a task's history, the replies, replying and official intervention. */
 @RunWith(RobolectricTestRunner.class)
-public class AppealJobsTest {
+public class AppealsTest {
     private static final String MOBILE = "13800000100";
     private static final String TASK = "T-tb-dian-1";
     private static final String PIC = "goods-tb-1";
