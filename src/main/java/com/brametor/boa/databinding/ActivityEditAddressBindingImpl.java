@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brametor.boa.BR;
 import com.brametor.boa.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.brametor.boa.model.my.EditAddressModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brametor.boa.BR;
 import com.brametor.boa.R;
 
 /**
@@ -215,17 +216,16 @@ public class ActivityMissionDetailBindingImpl extends ActivityMissionDetailBindi
     }
 
     /**
-     * Variable ids 7 and 6 pick the setter. An unknown id returns false and changes nothing. A
+     * BR.type and BR.model pick the setter. An unknown id returns false and changes nothing. A
      * value of the wrong type throws ClassCastException, while null passes the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 = type, 6 = model
-        if (7 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.brametor.boa.model.main.mission.MissionDetailModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brametor.boa.BR;
 import com.brametor.boa.R;
 
 /**
@@ -224,13 +225,13 @@ public class ActivityMissionDetailNewBindingImpl extends ActivityMissionDetailNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 and 6 are the variable ids for type and model. Any other id returns false and leaves
+        // BR.type and BR.model pick the setter. Any other id returns false and leaves
         // both fields unchanged. A value of the wrong class throws a ClassCastException from the
         // cast.
-        if (7 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.brametor.boa.model.main.mission.MissionDetailModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brametor.boa.BR;
 import com.brametor.boa.R;
 
 /**
@@ -195,10 +196,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.brametor.boa.model.main.mission.MissionDetailModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brametor.boa.BR;
 import com.brametor.boa.R;
 import com.brametor.boa.model.my.WithdrawModel;
 
@@ -91,7 +92,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((WithdrawModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brametor.boa.BR;
 import com.brametor.boa.R;
 import com.brametor.boa.model.main.home.HomeViewModel;
 
@@ -124,9 +125,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted and routed to setModel. Every other id returns false, so
+        // Only BR.model is accepted and routed to setModel. Every other id returns false, so
         // callers can tell the variable is unknown.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((HomeViewModel) variable);
         }
         else {

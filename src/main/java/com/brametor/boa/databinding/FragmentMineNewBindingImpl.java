@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brametor.boa.BR;
 import com.brametor.boa.R;
 import com.brametor.boa.model.my.MineModel;
 
@@ -95,7 +96,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((MineModel) variable);
         }
         else {

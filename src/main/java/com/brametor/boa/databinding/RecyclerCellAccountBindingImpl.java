@@ -59,7 +59,7 @@ public class RecyclerCellAccountBindingImpl extends RecyclerCellAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.isClick == variableId) {
             setIsClick((Boolean) variable);
         }
         else {
