@@ -61,16 +61,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
             title.setText(titles[i]);
             title.setTextColor(colors);
             title.setGravity(Gravity.CENTER);
-            RelativeLayout.LayoutParams tp = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            tp.addRule(RelativeLayout.CENTER_IN_PARENT);
-            tab.addView(title, tp);
+            titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            tab.addView(title, titleParams);
             MsgView msg = new MsgView(getContext());
             msg.setVisibility(GONE);
-            RelativeLayout.LayoutParams mp = new RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams msgParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            mp.addRule(RelativeLayout.RIGHT_OF, R.id.tv_tab_title);
-            tab.addView(msg, mp);
+            msgParams.addRule(RelativeLayout.RIGHT_OF, R.id.tv_tab_title);
+            tab.addView(msg, msgParams);
             tab.setPadding(pad, 0, pad, 0);
             final int index = i;
             tab.setOnClickListener(v -> viewPager.setCurrentItem(index));

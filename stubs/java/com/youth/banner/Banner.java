@@ -66,17 +66,17 @@ public class Banner extends FrameLayout {
         numIndicator.setId(R.id.numIndicator);
         numIndicator.setTextColor(Color.WHITE);
         numIndicator.setVisibility(GONE);
-        RelativeLayout.LayoutParams np = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams numberParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        np.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        np.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        np.setMargins(margin, margin, margin, margin);
-        overlay.addView(numIndicator, np);
+        numberParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        numberParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        numberParams.setMargins(margin, margin, margin, margin);
+        overlay.addView(numIndicator, numberParams);
         dots = new LinearLayout(context);
-        RelativeLayout.LayoutParams dp = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams dotsParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        dp.setMargins(margin, margin, margin, margin);
-        overlay.addView(dots, dp);
+        dotsParams.setMargins(margin, margin, margin, margin);
+        overlay.addView(dots, dotsParams);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -114,12 +114,12 @@ public class Banner extends FrameLayout {
 
     /** Shows the images set so far from the first one and starts paging. */
     public Banner start() {
-        RelativeLayout.LayoutParams dp = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams dotsParams = new RelativeLayout.LayoutParams(
                 (ViewGroup.MarginLayoutParams) dots.getLayoutParams());
-        dp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        dp.addRule(indicatorGravity == LEFT ? RelativeLayout.ALIGN_PARENT_LEFT
+        dotsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        dotsParams.addRule(indicatorGravity == LEFT ? RelativeLayout.ALIGN_PARENT_LEFT
                 : indicatorGravity == CENTER ? RelativeLayout.CENTER_HORIZONTAL : RelativeLayout.ALIGN_PARENT_RIGHT);
-        dots.setLayoutParams(dp);
+        dots.setLayoutParams(dotsParams);
         dots.removeAllViews();
         int size = (int) (6 * density);
         for (int i = 0; i < images.size(); i++) {
