@@ -342,8 +342,8 @@ public final class AppDriver {
     }
 
     /** Binds a platform account (with Huabei, one screenshot) through the app's HttpClient; returns its sysID. */
-    public static String bindAccount(int plaform, String account) {
-        return data(api().userAccountBinding(token(), map("plaform", String.valueOf(plaform), "account", account,
+    public static String bindAccount(int platform, String account) {
+        return data(api().userAccountBinding(token(), map("plaform", String.valueOf(platform), "account", account,
                 "image", server().addPicture(PNG, "4"), "isHuaBei", "1"))).getSysID();
     }
 
