@@ -1,18 +1,18 @@
 package com.brametor.boa.ui.home;
 
-import static com.brametor.boa.testing.Jobs.PNG;
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.idle;
-import static com.brametor.boa.testing.Jobs.lastRequest;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.row;
-import static com.brametor.boa.testing.Jobs.rows;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signIn;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.AppDriver.PNG;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.idle;
+import static com.brametor.boa.testing.AppDriver.lastRequest;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.row;
+import static com.brametor.boa.testing.AppDriver.rows;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signIn;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The home tab's jobs: dashboard, all notices, messages, shortcuts. */
+/** The home tab: dashboard, all notices, messages, shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     private static final String MOBILE = "13800000080";

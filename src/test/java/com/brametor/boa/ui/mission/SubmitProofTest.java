@@ -1,25 +1,25 @@
 package com.brametor.boa.ui.mission;
 
-import static com.brametor.boa.testing.Jobs.PASSWORD;
-import static com.brametor.boa.testing.Jobs.answerPicker;
-import static com.brametor.boa.testing.Jobs.api;
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.data;
-import static com.brametor.boa.testing.Jobs.dialogStatus;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.grantPictures;
-import static com.brametor.boa.testing.Jobs.lastRequest;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.picture;
-import static com.brametor.boa.testing.Jobs.requested;
-import static com.brametor.boa.testing.Jobs.row;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signInComplete;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.token;
-import static com.brametor.boa.testing.Jobs.type;
-import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.AppDriver.PASSWORD;
+import static com.brametor.boa.testing.AppDriver.answerPicker;
+import static com.brametor.boa.testing.AppDriver.api;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.data;
+import static com.brametor.boa.testing.AppDriver.dialogStatus;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.grantPictures;
+import static com.brametor.boa.testing.AppDriver.lastRequest;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.picture;
+import static com.brametor.boa.testing.AppDriver.requested;
+import static com.brametor.boa.testing.AppDriver.row;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signInComplete;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.token;
+import static com.brametor.boa.testing.AppDriver.type;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +47,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** J6: proof of a taken task (amount, order number, screenshots), and again after a rejection. */
+/** Proof of a taken task (amount, order number, screenshots), and again after a rejection. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitProofTest {
     private static final String MOBILE = "13800000093";

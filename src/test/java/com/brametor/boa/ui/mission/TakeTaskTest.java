@@ -1,27 +1,27 @@
 package com.brametor.boa.ui.mission;
 
-import static com.brametor.boa.testing.Jobs.allowClick;
-import static com.brametor.boa.testing.Jobs.api;
-import static com.brametor.boa.testing.Jobs.bindAccount;
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.clipboard;
-import static com.brametor.boa.testing.Jobs.confirm;
-import static com.brametor.boa.testing.Jobs.data;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.idle;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.page;
-import static com.brametor.boa.testing.Jobs.popup;
-import static com.brametor.boa.testing.Jobs.row;
-import static com.brametor.boa.testing.Jobs.rows;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signInComplete;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.token;
-import static com.brametor.boa.testing.Jobs.waitMillis;
-import static com.brametor.boa.testing.Jobs.waitUntil;
-import static com.brametor.boa.testing.Jobs.withText;
+import static com.brametor.boa.testing.AppDriver.allowClick;
+import static com.brametor.boa.testing.AppDriver.api;
+import static com.brametor.boa.testing.AppDriver.bindAccount;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.clipboard;
+import static com.brametor.boa.testing.AppDriver.confirm;
+import static com.brametor.boa.testing.AppDriver.data;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.idle;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.page;
+import static com.brametor.boa.testing.AppDriver.popup;
+import static com.brametor.boa.testing.AppDriver.row;
+import static com.brametor.boa.testing.AppDriver.rows;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signInComplete;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.token;
+import static com.brametor.boa.testing.AppDriver.waitMillis;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
+import static com.brametor.boa.testing.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +56,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-/** J2, J3, J5 (from the detail), J10: a task's detail, taking it, its countdown, and the gates before taking. */
+/** A task's detail, taking it, its countdown, giving it up, and the gates before taking. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeTaskTest {
     private static final String MOBILE = "13800000091";
@@ -180,7 +180,7 @@ public class TakeTaskTest {
         assertEquals("01", text(detail, R.id.tv_hour));
         assertEquals("59", text(detail, R.id.tv_minute));
 
-        // J5 from the detail: give the task up
+        // give the task up from the detail
         click(detail, R.id.tv_cancel);
         confirm("取消任务之后需要重新领取任务");
         waitUntil("the cancel", detail::isFinishing);

@@ -1,17 +1,17 @@
 package com.brametor.boa.ui.mission;
 
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.clipboard;
-import static com.brametor.boa.testing.Jobs.confirm;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.idle;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.row;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signInComplete;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.clipboard;
+import static com.brametor.boa.testing.AppDriver.confirm;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.idle;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.row;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signInComplete;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7 and J8: the status screen of a submitted or paid task, its copy actions, and confirming it complete. */
+/** The status screen of a submitted or paid task, its copy actions, and confirming it complete. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskStatusTest {
     private static final String MOBILE = "13800000094";

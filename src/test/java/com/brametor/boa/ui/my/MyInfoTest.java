@@ -1,26 +1,26 @@
 package com.brametor.boa.ui.my;
 
-import static com.brametor.boa.testing.Jobs.PASSWORD;
-import static com.brametor.boa.testing.Jobs.PNG;
-import static com.brametor.boa.testing.Jobs.api;
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.data;
-import static com.brametor.boa.testing.Jobs.dialogStatus;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.grantPictures;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.picked;
-import static com.brametor.boa.testing.Jobs.picture;
-import static com.brametor.boa.testing.Jobs.requested;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signIn;
-import static com.brametor.boa.testing.Jobs.signInComplete;
-import static com.brametor.boa.testing.Jobs.tap;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.type;
-import static com.brametor.boa.testing.Jobs.waitUntil;
-import static com.brametor.boa.testing.Jobs.withText;
+import static com.brametor.boa.testing.AppDriver.PASSWORD;
+import static com.brametor.boa.testing.AppDriver.PNG;
+import static com.brametor.boa.testing.AppDriver.api;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.data;
+import static com.brametor.boa.testing.AppDriver.dialogStatus;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.grantPictures;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.picked;
+import static com.brametor.boa.testing.AppDriver.picture;
+import static com.brametor.boa.testing.AppDriver.requested;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signIn;
+import static com.brametor.boa.testing.AppDriver.signInComplete;
+import static com.brametor.boa.testing.AppDriver.tap;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.type;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
+import static com.brametor.boa.testing.AppDriver.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** MyInfoActivity's jobs: avatar, nickname, categories, shipping address. */
+/** MyInfoActivity: avatar, nickname, categories, shipping address. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
     private static final String MOBILE = "13800000002";

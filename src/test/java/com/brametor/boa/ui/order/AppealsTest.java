@@ -1,32 +1,32 @@
 package com.brametor.boa.ui.order;
 
-import static com.brametor.boa.testing.Jobs.PASSWORD;
-import static com.brametor.boa.testing.Jobs.PNG;
-import static com.brametor.boa.testing.Jobs.answerPicker;
-import static com.brametor.boa.testing.Jobs.api;
-import static com.brametor.boa.testing.Jobs.bindAccount;
-import static com.brametor.boa.testing.Jobs.click;
-import static com.brametor.boa.testing.Jobs.data;
-import static com.brametor.boa.testing.Jobs.dialogStatus;
-import static com.brametor.boa.testing.Jobs.follow;
-import static com.brametor.boa.testing.Jobs.grantPictures;
-import static com.brametor.boa.testing.Jobs.idle;
-import static com.brametor.boa.testing.Jobs.lastRequest;
-import static com.brametor.boa.testing.Jobs.map;
-import static com.brametor.boa.testing.Jobs.nextStarted;
-import static com.brametor.boa.testing.Jobs.page;
-import static com.brametor.boa.testing.Jobs.picture;
-import static com.brametor.boa.testing.Jobs.pick;
-import static com.brametor.boa.testing.Jobs.row;
-import static com.brametor.boa.testing.Jobs.rows;
-import static com.brametor.boa.testing.Jobs.server;
-import static com.brametor.boa.testing.Jobs.signIn;
-import static com.brametor.boa.testing.Jobs.tab;
-import static com.brametor.boa.testing.Jobs.text;
-import static com.brametor.boa.testing.Jobs.toast;
-import static com.brametor.boa.testing.Jobs.token;
-import static com.brametor.boa.testing.Jobs.type;
-import static com.brametor.boa.testing.Jobs.waitUntil;
+import static com.brametor.boa.testing.AppDriver.PASSWORD;
+import static com.brametor.boa.testing.AppDriver.PNG;
+import static com.brametor.boa.testing.AppDriver.answerPicker;
+import static com.brametor.boa.testing.AppDriver.api;
+import static com.brametor.boa.testing.AppDriver.bindAccount;
+import static com.brametor.boa.testing.AppDriver.click;
+import static com.brametor.boa.testing.AppDriver.data;
+import static com.brametor.boa.testing.AppDriver.dialogStatus;
+import static com.brametor.boa.testing.AppDriver.follow;
+import static com.brametor.boa.testing.AppDriver.grantPictures;
+import static com.brametor.boa.testing.AppDriver.idle;
+import static com.brametor.boa.testing.AppDriver.lastRequest;
+import static com.brametor.boa.testing.AppDriver.map;
+import static com.brametor.boa.testing.AppDriver.nextStarted;
+import static com.brametor.boa.testing.AppDriver.page;
+import static com.brametor.boa.testing.AppDriver.picture;
+import static com.brametor.boa.testing.AppDriver.pick;
+import static com.brametor.boa.testing.AppDriver.row;
+import static com.brametor.boa.testing.AppDriver.rows;
+import static com.brametor.boa.testing.AppDriver.server;
+import static com.brametor.boa.testing.AppDriver.signIn;
+import static com.brametor.boa.testing.AppDriver.tab;
+import static com.brametor.boa.testing.AppDriver.text;
+import static com.brametor.boa.testing.AppDriver.toast;
+import static com.brametor.boa.testing.AppDriver.token;
+import static com.brametor.boa.testing.AppDriver.type;
+import static com.brametor.boa.testing.AppDriver.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -70,7 +70,7 @@ import java.util.stream.Collectors;
 
 /** Appeals: filing one, the lists by status, a task's history, the replies, replying and official intervention. */
 @RunWith(RobolectricTestRunner.class)
-public class AppealJobsTest {
+public class AppealsTest {
     private static final String MOBILE = "13800000100";
     private static final String TASK = "T-tb-dian-1";
     private static final String PIC = "goods-tb-1";

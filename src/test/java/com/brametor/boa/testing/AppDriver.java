@@ -58,16 +58,16 @@ import java.util.function.BooleanSupplier;
 import rx.Observable;
 
 /**
- * What the job tests share: the stand-in server, waiting on the app's threads, signing a user in, and
- * reading and working the screens (texts, lists, pickers, popups, dialogs, picked pictures).
+ * Drives the app for the screen tests: the stand-in server, waiting on the app's threads, signing a user
+ * in, and reading and working the screens (texts, lists, pickers, popups, dialogs, picked pictures).
  */
-public final class Jobs {
+public final class AppDriver {
     public static final String PASSWORD = "secret1";
     /** A 1x1 PNG: the bytes of every picture the tests pick. */
     public static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
 
-    private Jobs() {
+    private AppDriver() {
     }
 
     public static StandInServer server() {
@@ -342,8 +342,8 @@ public final class Jobs {
     }
 
     /** Binds a platform account (with Huabei, one screenshot) through the app's HttpClient; returns its sysID. */
-    public static String bindAccount(int plaform, String account) {
-        return data(api().userAccountBinding(token(), map("plaform", String.valueOf(plaform), "account", account,
+    public static String bindAccount(int platform, String account) {
+        return data(api().userAccountBinding(token(), map("plaform", String.valueOf(platform), "account", account,
                 "image", server().addPicture(PNG, "4"), "isHuaBei", "1"))).getSysID();
     }
 
