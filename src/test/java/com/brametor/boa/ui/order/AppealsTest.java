@@ -78,11 +78,7 @@ public class AppealsTest {
     @Test
     public void fileAnAppealFromTheStatusScreen() {
         submittedTask();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
-        WaitPayActivity.start(TASK, bundle, false);
-        WaitPayActivity status = follow(WaitPayActivity.class);
-        waitUntil("the task", () -> "待打款".equals(text(status, R.id.tv_title)));
+        WaitPayActivity status = statusScreen();
         click(status, R.id.tv_appeal);
         OrderAppealActivity form = follow(OrderAppealActivity.class);
 
@@ -118,11 +114,7 @@ public class AppealsTest {
     public void aSecondAppealOnAnAppealedTaskIsRefused() {
         submittedTask();
         appeal();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
-        WaitPayActivity.start(TASK, bundle, false);
-        WaitPayActivity status = follow(WaitPayActivity.class);
-        waitUntil("the task", () -> "待打款".equals(text(status, R.id.tv_title)));
+        WaitPayActivity status = statusScreen();
         click(status, R.id.tv_appeal);
         idle();
         assertEquals("当前任务已在申诉中~", toast());
@@ -184,9 +176,7 @@ public class AppealsTest {
     @Test
     public void aFailedLoadOfMoreHistoryIsAskedForAgain() {
         elevenEndedAppeals();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
-        AppealHistoryActivity.start(bundle);
+        AppealHistoryActivity.start(taskBundle());
         AppealHistoryActivity history = follow(AppealHistoryActivity.class);
         RecyclerView rows = rows(history.findViewById(R.id.rv_history), 10);
         SmartRefreshLayout more = history.findViewById(R.id.sm_refresh);
@@ -342,9 +332,7 @@ public class AppealsTest {
         type(content, R.id.et_content, "商家不回复");
         pickPicture(content);
         data(api().cancelComplain(token(), id));
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
-        OrderAppealActivity.start(bundle);
+        OrderAppealActivity.start(taskBundle());
         OrderAppealActivity form = follow(OrderAppealActivity.class);
         pick(form, R.id.ll_type);
         type(form, R.id.et_content, "商家没有返款");
@@ -393,6 +381,21 @@ public class AppealsTest {
     }
 
     /** Adds a picture through the grid's add cell: the permissions are granted, the picker's result delivered. */
+    /** The arguments the app's screens take for the task: its detail as the server gives it. */
+    private static Bundle taskBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("task", data(api().detail(token(), TASK)).getTaskMainBean());
+        return bundle;
+    }
+
+    /** The task's status screen, once it shows the task waiting for payment. */
+    private static WaitPayActivity statusScreen() {
+        WaitPayActivity.start(TASK, taskBundle(), false);
+        WaitPayActivity status = follow(WaitPayActivity.class);
+        waitUntil("the task", () -> "待打款".equals(text(status, R.id.tv_title)));
+        return status;
+    }
+
     private static void pickPicture(Activity activity) {
         grantPictures();
         row(activity.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic).performClick();
