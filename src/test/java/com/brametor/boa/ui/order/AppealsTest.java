@@ -380,7 +380,6 @@ public class AppealsTest {
         return follow(AppealReplyActivity.class);
     }
 
-    /** Adds a picture through the grid's add cell: the permissions are granted, the picker's result delivered. */
     /** The arguments the app's screens take for the task: its detail as the server gives it. */
     private static Bundle taskBundle() {
         Bundle bundle = new Bundle();
@@ -396,6 +395,7 @@ public class AppealsTest {
         return status;
     }
 
+    /** Adds a picture through the grid's add cell: the permissions are granted, the picker's result delivered. */
     private static void pickPicture(Activity activity) {
         grantPictures();
         row(activity.findViewById(R.id.rv_pic), 0).findViewById(R.id.iv_pic).performClick();
